@@ -1,0 +1,31 @@
+package com.meltarel.tailorkeeperappsaudiarabia.network
+
+import com.android.volley.Response
+import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
+import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
+import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
+
+import org.json.JSONObject
+
+/**
+ * On a "success" status (any case) the server message is the success value; any other status puts
+ * that message into a server error.
+ */
+class CheckAccountExistResponseListener<T>(private val response: ResponseListener?): Response.Listener<JSONObject>{
+
+    override fun onResponse(json: JSONObject?) {
+
+        Utility.d(Api.TAG, ">>>>>>>>> checkAccountExist -> success:: "+json)
+
+        val status = json!!.optString("status")
+        val message = json.optString("message")
+
+        if(status.equals("success", ignoreCase = true)){
+            response?.onSuccess(message)
+        }else{
+            val errorInfo = ErrorInfo(ErrorInfo.ERROR_TYPE_SERVER_ERROR)
+            errorInfo.message = message
+            response?.onError(errorInfo)
+        }
+    }
+}

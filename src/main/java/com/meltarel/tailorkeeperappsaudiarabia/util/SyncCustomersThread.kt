@@ -1,0 +1,94 @@
+package com.meltarel.tailorkeeperappsaudiarabia.util
+
+import com.meltarel.tailorkeeperappsaudiarabia.db.DbUtil
+import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomCustomerEntity
+import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
+import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * syncStatus is shared with the caller through Ref.BooleanRef; run only ever sets it to false,
+ * never to true.
+ */
+class SyncCustomersThread(private val syncStatus: Ref.BooleanRef, private val response: ResponseListener<String>?) : Runnable {
+    override fun run() {
+
+        try {
+
+            if (!Utility.getInstance()!!.checkInternet()) {
+                syncStatus.element = false
+            }
+
+            DbUtil.getDbUtil()!!.getLocalDbTableStatus(
+                Constants.TABLE_NO_OF_CUSTOM_CUSTOMERS_TABLE,
+                Constants.DATA_STATUS_LOCAL_MODIFIED,
+                object : ResponseListener<Int> {
+                    override fun onSuccess(t: Int) {
+                        // Any table status other than local-modified means nothing is waiting to
+                        // upload. The table is then marked synced and the listener gets a success
+                        // message.
+                        if (t != Constants.DATA_STATUS_LOCAL_MODIFIED) {
+                            Utility.d(Utility.TAG, ">>>>>>>> All Customers record is Already Uploaded")
+                            DbUtil.getDbUtil()?.updateLocalDbStatusInfo(
+                                Constants.TABLE_NO_OF_CUSTOM_CUSTOMERS_TABLE,
+                                Constants.DATA_STATUS_SYNCED
+                            )
+                            if (response != null)
+                                response!!.onSuccess("All Customers record is Already Uploaded")
+                            return
+                        } else {
+                            val filteredCustomers: List<CustomCustomerEntity> = DbUtil.getAppDatabase()
+                                ?.customCustomerDao()
+                                ?.filterCustomers(Constants.DATA_STATUS_LOCAL_MODIFIED)!!
+
+                            val filteredCustomersServerIds_int_list = mutableListOf<Int>()
+
+                            for (option in filteredCustomers) {
+                                // Collects local ids, not server ids, despite the list's name.
+                                filteredCustomersServerIds_int_list.add(option.localId)
+                            }
+
+                            // Marks every fetched row as upload-in-progress by local id, so these
+                            // rows stop carrying the local-modified status.
+                            DbUtil.getAppDatabase()?.customCustomerDao()?.updateCustomerServerUploadStatus(
+                                Constants.DATA_STATUS_UPLOAD_IN_PROGRESS, filteredCustomersServerIds_int_list
+                            )
+
+                            if (filteredCustomers.isNotEmpty()) {
+                                for (i in filteredCustomers.indices) {
+                                    Utility.d(Utility.TAG, ">>>>>>>> uploading customer: local_id, server_id, customer_no = "
+                                                + filteredCustomers.get(i).localId + ", " +
+                                                filteredCustomers.get(i).server_id + ", " +
+                                                filteredCustomers.get(i).customer_no + " ")
+                                }
+                            } else {
+                                // No local-modified customers were found even though the table
+                                // status said so, so the table status is corrected to synced.
+                                Utility.d(Utility.TAG, ">>>>>>>>> all Customers are Synced")
+                                DbUtil.getAppDatabase()!!
+                                    .localDbStatusDao()
+                                    .updateStatus(
+                                        Constants.TABLE_NO_OF_CUSTOM_CUSTOMERS_TABLE,
+                                        Constants.DATA_STATUS_SYNCED
+                                    )
+                                if (response != null)
+                                    response!!.onSuccess("All Customers are Synced")
+                                return
+                            }
+                        }
+                    }
+
+                    override fun onError(e: ErrorInfo) {
+                        // The incoming message is replaced with a fixed text before it is passed
+                        // on; a null listener drops the error.
+                        e.message = "Error While syncing customers"
+                        response?.onError(e)
+                    }
+                }
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
