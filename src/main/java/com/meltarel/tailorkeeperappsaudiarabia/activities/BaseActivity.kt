@@ -2041,27 +2041,27 @@ open class BaseActivity : AppCompatActivity() {
 
             Utility.hideToast()
             when (view.getId()) {
-                R.id.radioBtnArabic ->
+                R.id.rb_arabic ->
                     if (checked) {
                         Utility.d(TAG, ">>>>> Arabic Language")
                         setLocale(baseContext, resources, Constants.KEY_LANGUAGE_ARABIC, true)
                     }
-                R.id.radioBtnEnglish ->
+                R.id.rb_english ->
                     if (checked) {
                         Utility.d(TAG, ">>>>> English Language")
                         setLocale(baseContext, resources, Constants.KEY_LANGUAGE_ENGLISH, true)
                     }
-                R.id.radioBtnHindi ->
+                R.id.rb_hindi ->
                     if (checked) {
                         Utility.d(TAG, ">>>>> Hindi Language")
                         setLocale(baseContext, resources, Constants.KEY_LANGUAGE_HINDI, true)
                     }
-                R.id.radioBtnMalay ->
+                R.id.rb_malay ->
                     if (checked) {
                         Utility.d(TAG, ">>>>> Malay Language")
                         setLocale(baseContext, resources, Constants.KEY_LANGUAGE_MALAY, true)
                     }
-                R.id.radioBtnUrdu ->
+                R.id.rb_urdu ->
                     if (checked) {
                         Utility.d(TAG, ">>>>> Urdu Language")
                         setLocale(baseContext, resources, Constants.KEY_LANGUAGE_URDU, true)

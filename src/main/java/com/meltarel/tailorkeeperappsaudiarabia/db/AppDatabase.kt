@@ -14,7 +14,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.db.DAOs.OrderDao
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomCustomerEntity
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomOrderEntity
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomerEntity
-import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.LocalDbStatusEntity
+import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.LocalDBStatusEntity
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.OrderEntity
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.TailorEntity
 import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
@@ -24,7 +24,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
  * adding a matching Migration makes Room throw on open, because no destructive fallback is
  * configured. exportSchema writes each version's schema JSON at build time.
  */
-@Database(entities = [TailorEntity::class, LocalDbStatusEntity::class, CustomerEntity::class, OrderEntity::class,
+@Database(entities = [TailorEntity::class, LocalDBStatusEntity::class, CustomerEntity::class, OrderEntity::class,
   CustomCustomerEntity::class, CustomOrderEntity::class],
     version = 12,  exportSchema = true)
 

@@ -30,11 +30,15 @@ class DbUtil {
          * These stay null until instance() is first called. Until then, every appDatabase?. call
          * in this class does nothing and returns null.
          */
-        var dbUtil: DbUtil? = null
+        @JvmField var dbUtil: DbUtil? = null
         var context: Context? = null
-        var appDatabase: AppDatabase? = null
+        @JvmField var appDatabase: AppDatabase? = null
 
-        fun instance(context: Context): DbUtil {
+        fun getDbUtil() = dbUtil
+
+        fun getAppDatabase() = appDatabase
+
+        fun instance(context: Context?): DbUtil {
             // Only the first call creates the singleton and stores its context. Later calls return
             // the same object and ignore the context they pass.
             if (dbUtil == null) {
@@ -91,11 +95,11 @@ class DbUtil {
                 // from the first record. These resets must come before downloadAllCustomers and
                 // downloadAllOrders, or those calls would resume from the previous account's
                 // position.
-                instance?.lastDownloadedCustomerServerId = 0
-                instance?.lastDownloadedOrderServerId = 0
-                instance?.customerDownloadingCompleted = false
-                instance?.orderDownloadingCompleted = false
-                instance?.checkIsDownloadedStartAtFirstTime = false
+                instance?.setLastDownloadedCustomerServerId(0)
+                instance?.setLastDownloadedOrderServerId(0)
+                instance?.setCustomerDownloadingCompleted(false)
+                instance?.setOrderDownloadingCompleted(false)
+                instance?.setCheckIsDownloadedStartAtFirstTime(false)
 
                 downloadAllCustomers()
                 downloadAllOrders()

@@ -143,7 +143,7 @@ class CustomersFragment : Fragment() {
         )
 
         customersAdapter = CustomersRecyclerViewAdapter(ArrayList(), listener)
-        customersAdapter.setCustomersFragment(this)
+        customersAdapter.customersFragment = this
 
         val rv = requireView().findViewById<RecyclerView>(R.id.rv_customers)
         if (rv is RecyclerView) {

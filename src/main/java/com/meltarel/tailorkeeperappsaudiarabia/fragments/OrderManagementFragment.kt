@@ -113,7 +113,7 @@ class OrderManagementFragment : androidx.fragment.app.Fragment() {
 
         ordersArrayList = ArrayList()
         ordersAdapter = OrdersRecyclerViewAdapter(ordersArrayList,listener,activity)
-        ordersAdapter.setOrderManagementFragment(this)
+        ordersAdapter.orderManagementFragment = this
 
         if (rv_orders_list is RecyclerView) {
             with(rv_orders_list) {

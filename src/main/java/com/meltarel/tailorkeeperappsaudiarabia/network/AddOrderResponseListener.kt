@@ -11,8 +11,8 @@ import org.json.JSONObject
 /**
  * Writes the server ids into the given order on success and passes that same order on, not a copy.
  */
-class AddOrderResponseListener<T>(private val order: CustomOrderEntity,
-                                  private val response: ResponseListener?): Response.Listener<JSONObject>{
+class AddOrderResponseListener(private val order: CustomOrderEntity,
+                                  private val response: ResponseListener<CustomOrderEntity>?): Response.Listener<JSONObject>{
 
     override fun onResponse(json: JSONObject?) {
 

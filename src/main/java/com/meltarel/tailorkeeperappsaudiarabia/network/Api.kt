@@ -79,7 +79,7 @@ class Api(context: Context) : BaseApi() {
 
         Utility.d(TAG, ">>>>> url: " + url)
         val request = CustomJsonRequest(Request.Method.GET, url, null,
-            PhoneNoAvailabilityListener(response),
+            CheckPhoneNoAvailbilityResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>> checkPhoneNoAvailbility -> error : " + error)
 
@@ -323,7 +323,7 @@ class Api(context: Context) : BaseApi() {
 
         Utility.d(TAG, ">>>>> url: " + url)
         val request = CustomJsonRequest(Request.Method.GET, url, null,
-            AccountExistListener(response),
+            CheckAccountExistResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>>>> checkAccountExist -> error")
                 ErrorHandlers.handelGeneralErrors(context, response, error)
@@ -354,7 +354,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>> PostData: phone_no=" + postData.optString("phone_no"))
 
         val request = CustomJsonRequest(Request.Method.POST, url, postData,
-            UpdatePasswordListener(response),
+            UpdatePasswordResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>> performUpdatePassword -> error ")
                 ErrorHandlers.handelGeneralErrors(context, response, error)
@@ -381,7 +381,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>>> inputData: " + postData)
 
         val request = CustomJsonRequest(Request.Method.POST, url, postData,
-            RegisterCustomerListener(customerEntity, response),
+            UpdateCustomerResponseListener(customerEntity, response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>> registerCustomer -> error:: " + error)
                 ErrorHandlers.handelGeneralErrorsForCustomerEntity(context, response, error)
@@ -413,7 +413,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>> url: " + url)
 
         val request = CustomJsonRequest(Request.Method.GET, url, null,
-            CustomersListListener(response),
+            CustomersListResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> customersList -> error:: " + error)
                 ErrorHandlers.handelGeneralErrorsForCustomersList(context, url, response, error)
@@ -458,7 +458,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>>> inputData: " + postData)
 
         val request = CustomJsonRequest(method, url, postData,
-            SearchCustomersListener(response),
+            CustomersListResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> getCustomers -> error:: " + error)
                 ErrorHandlers.handelGeneralErrorsForCustomersList(context, url, response, error)
@@ -491,7 +491,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>> postData: " + postData)
 
         val request = CustomJsonRequest(Request.Method.POST, url, postData,
-            AddOrderListener(order, response),
+            AddOrderResponseListener(order, response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> addOrder -> error")
                 ErrorHandlers.handelGeneralErrorsForAddOrderWithOrderEntity(context, response, error)
@@ -518,7 +518,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>>> inputData: " + postData)
 
         val request = CustomJsonRequest(Request.Method.POST, url, postData,
-            UpdateCustomerListener(customer, response),
+            UpdateCustomerResponseListener(customer, response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> updateCustomer -> error")
                 ErrorHandlers.handelGeneralErrorsForCustomerEntity(context, response, error)
@@ -546,7 +546,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>>>> url: " + url)
 
         val request = CustomJsonRequest(Request.Method.GET, url, null,
-            OrdersListListener(response),
+            GetOrdersResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> getOrders -> error")
                 ErrorHandlers.handelGeneralErrorsForOrdersList(context, url, response, error)
@@ -588,7 +588,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>>> inputData: " + postData)
 
         val request = CustomJsonRequest(method, url, postData,
-            SearchOrdersListener(response),
+            GetOrdersResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> searchOrders -> error")
                 ErrorHandlers.handelGeneralErrorsForOrdersList(context, url, response, error)
@@ -643,7 +643,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>>>> inputJson: " + postData)
 
         val request = CustomJsonRequest(method, url, postData,
-            OrdersSummaryListener(response),
+            GetOrdersResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> getOrdersSummary -> error")
                 ErrorHandlers.handelGeneralErrorsForOrdersList(context, url, response, error)
@@ -677,7 +677,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>>>> inputJson: " + postData)
 
         val request = CustomJsonRequest(Request.Method.POST, url, postData,
-            SearchOrdersSummaryListener(response),
+            GetOrdersResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> getOrdersSummary -> error")
                 ErrorHandlers.handelGeneralErrorsForOrdersList(context, url, response, error)
@@ -714,7 +714,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>>>> PostData: " + postData)
 
         val request = CustomJsonRequest(Request.Method.POST, url, postData,
-            UpdateOrderStatusListener(response),
+            UpdateOrderStatusResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> updateOrder -> error")
                 ErrorHandlers.handelGeneralErrors(context, response, error)
@@ -739,7 +739,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>> postData: " + postData)
 
         val request = CustomJsonRequest(Request.Method.POST, url, postData,
-            DownloadCustomersListener(response),
+            DownloadCustomersResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> downloadCustomers -> error :: " + error)
                 ErrorHandlers.handelGeneralErrorsForCustomCustomerEntityArrayList(context, response, error)
@@ -760,7 +760,7 @@ class Api(context: Context) : BaseApi() {
         Utility.d(TAG, ">>>>>> postData: " + postData)
 
         val request = CustomJsonRequest(Request.Method.POST, url, postData,
-            DownloadOrdersListener(response),
+            DownloadOrdersResponseListener(response),
             Response.ErrorListener { error ->
                 Utility.d(TAG, ">>>>>>> downloadOrders -> error")
                 ErrorHandlers.handelGeneralErrorsForCustomOrderEntityArrayList(context, url, response, error)

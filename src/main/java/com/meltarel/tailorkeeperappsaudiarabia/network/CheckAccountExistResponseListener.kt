@@ -11,7 +11,7 @@ import org.json.JSONObject
  * On a "success" status (any case) the server message is the success value; any other status puts
  * that message into a server error.
  */
-class CheckAccountExistResponseListener<T>(private val response: ResponseListener?): Response.Listener<JSONObject>{
+class CheckAccountExistResponseListener(private val response: ResponseListener<String>?): Response.Listener<JSONObject>{
 
     override fun onResponse(json: JSONObject?) {
 

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * A "success" status means the number is free; the message is passed on either way, as the success
  * value or inside a server error.
  */
-class CheckPhoneNoAvailbilityResponseListener<T>(private val response: ResponseListener?)
+class CheckPhoneNoAvailbilityResponseListener(private val response: ResponseListener<String>?)
     : Response.Listener<JSONObject?> {
 
     override fun onResponse(json: JSONObject?) {

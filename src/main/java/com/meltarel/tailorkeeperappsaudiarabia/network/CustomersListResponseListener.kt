@@ -17,7 +17,7 @@ import org.json.JSONObject
  * On success passes CustomerEntity objects parsed from data.data, or an empty list when absent,
  * and records the next page URL in Customer.next_page_url.
  */
-class CustomersListResponseListener<T>(private val response: ResponseListener?): Response.Listener<JSONObject> {
+class CustomersListResponseListener(private val response: ResponseListener<ArrayList<CustomerEntity>>?): Response.Listener<JSONObject> {
 
     override fun onResponse(json: JSONObject?) {
         Utility.d(Api.TAG, ">>>>>>> customersList -> success: $json")

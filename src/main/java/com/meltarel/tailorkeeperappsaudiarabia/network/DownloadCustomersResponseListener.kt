@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Parses the top-level data array into CustomCustomerEntity objects and passes them on when the
  * status is "success", ignoring case.
  */
-class DownloadCustomersResponseListener<T>(private val response: ResponseListener?): Response.Listener<JSONObject> {
+class DownloadCustomersResponseListener(private val response: ResponseListener<ArrayList<CustomCustomerEntity>>?): Response.Listener<JSONObject> {
 
     override fun onResponse(json: JSONObject?) {
 

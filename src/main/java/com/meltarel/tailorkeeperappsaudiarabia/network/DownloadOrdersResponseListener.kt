@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Parses the array nested at data.orders into CustomOrderEntity objects; here data is an object,
  * not an array as in the customers download.
  */
-class DownloadOrdersResponseListener<T>(private val response: ResponseListener?): Response.Listener<JSONObject> {
+class DownloadOrdersResponseListener(private val response: ResponseListener<ArrayList<CustomOrderEntity>>?): Response.Listener<JSONObject> {
 
     override fun onResponse(json: JSONObject?) {
 

@@ -17,7 +17,7 @@ import org.json.JSONObject
  * On success only the orders are passed on; customers and order designs go into the shared maps
  * Order.customersHashMap and Order.orderDesignsHashMap.
  */
-class GetOrdersResponseListener<T>(private val response: ResponseListener?): Response.Listener<JSONObject> {
+class GetOrdersResponseListener(private val response: ResponseListener<ArrayList<Order>>?): Response.Listener<JSONObject> {
 
     override fun onResponse(json: JSONObject?) {
         Utility.d(Api.TAG, ">>>>>>> getOrders -> success:: $json")

@@ -7,7 +7,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 import org.json.JSONObject
 
-class UpdateCustomerResponseListener(private val customer: CustomCustomerEntity, private val response: ResponseListener?)
+class UpdateCustomerResponseListener(private val customer: CustomCustomerEntity, private val response: ResponseListener<CustomCustomerEntity>?)
     : Response.Listener<JSONObject> {
     override fun onResponse(json: JSONObject) {
         Utility.d(Api.TAG,">>>>>>> updateCustomer -> success: $json")

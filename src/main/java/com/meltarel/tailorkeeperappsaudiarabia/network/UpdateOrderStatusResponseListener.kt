@@ -6,7 +6,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 import org.json.JSONObject
 
-class UpdateOrderStatusResponseListener(private val response: ResponseListener?) : Response.Listener<JSONObject> {
+class UpdateOrderStatusResponseListener(private val response: ResponseListener<String>?) : Response.Listener<JSONObject> {
 
     override fun onResponse(json: JSONObject) {
         Utility.d(Api.TAG,">>>>>>> updateOrder -> success:: $json ")

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * syncStatus is shared with the caller through Ref.BooleanRef; run only ever sets it to false,
  * never to true.
  */
-class SyncCustomersThread(private val syncStatus: Ref.BooleanRef, private val response: ResponseListener<String>?) : Runnable {
+class SyncCustomersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRef(), private val response: ResponseListener<String>?) : Runnable {
     override fun run() {
 
         try {

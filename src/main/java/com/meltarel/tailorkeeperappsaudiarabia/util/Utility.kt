@@ -182,7 +182,7 @@ class Utility(context: Context){
         editor.commit()
     }
 
-    fun getTailor():Tailor{
+    val tailor: Tailor get() {
         var tailor = Tailor()
         tailor.id = sharePref.getInt(Constants.PREF_KEY_ID, 0)
         tailor.phone_no = sharePref.getString(Constants.PREF_KEY_PHONE_NO, "")!!
@@ -224,7 +224,7 @@ class Utility(context: Context){
      * The order is always customer number, name, phone, then city or village, skipping the
      * disabled ones.
      */
-    fun getFilterOptionFieldsArrayList(): ArrayList<String> {
+    val filterOptionFieldsArrayList: ArrayList<String> get() {
         val searchFields = ArrayList<String>()
 
         if(sharePref.getBoolean(Constants.PREF_KEY_FILTER_OPTION_USER_DEFINED_CUSTOMER_NO, true)){
@@ -477,6 +477,8 @@ class Utility(context: Context){
             return __instance
         }
 
+        @get:JvmName("instance") val instance: Utility? get() = __instance
+
         fun createInstance(context: Context): Utility {
             val configuration = RequestConfiguration.Builder()
                     .setTestDeviceIds(getTestDeviceIds())
@@ -537,7 +539,7 @@ class Utility(context: Context){
             d(TAG,">>>>>>>>> getGAID")
 
             // start() runs GaidThread on its own thread, so this returns without waiting for it.
-            val thread = GaidThread(context)
+            val thread = GetGaidThread(context)
             thread.start()
 
         }
@@ -954,7 +956,7 @@ class Utility(context: Context){
 
         fun startOrderSyncWorker(applicationContext:Context){
             d(TAG,">>>>>>> startOrderSyncWorker")
-            Thread(OrderSyncWorkerThread(applicationContext)).run()
+            Thread(StartOrderSyncWorkerThread(applicationContext)).run()
         }
 
         fun downloadAllCustomers(){

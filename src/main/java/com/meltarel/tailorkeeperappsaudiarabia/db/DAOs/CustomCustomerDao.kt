@@ -15,7 +15,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.OrdersWithCustomer
 interface CustomCustomerDao {
 
     @Query("SELECT * FROM custom_customers")
-    fun allCustomers(): LiveData<List<CustomCustomerEntity>?>?
+    fun allCustomers(): LiveData<List<CustomCustomerEntity>>?
 
     @Transaction
     @Query("SELECT * FROM custom_customers")
@@ -37,7 +37,7 @@ interface CustomCustomerDao {
      * wildcards.
      */
     @Query("SELECT id FROM custom_customers WHERE customer_no LIKE '%' || :customerNo || '%' AND customer_name LIKE '%' || :customerName || '%' AND phone LIKE '%' || :phoneNo || '%' AND city LIKE '%' || :cityOrVillage || '%'")
-    fun getCustomersId(customerNo: String, customerName: String, phoneNo: String, cityOrVillage: String): List<Int?>?
+    fun getCustomersId(customerNo: String, customerName: String, phoneNo: String, cityOrVillage: String): List<Int>?
 
     @Query("SELECT * FROM custom_customers WHERE server_id = :customerId")
     fun getCustomerByServerId(customerId: Int): CustomCustomerEntity?
@@ -46,7 +46,7 @@ interface CustomCustomerDao {
     fun getCustomerByLocalId(localId: Int): CustomCustomerEntity?
 
     @Query("SELECT * FROM custom_customers WHERE customer_no LIKE '%' || :customerNo || '%' AND customer_name LIKE '%' || :customerName || '%' AND phone LIKE '%' || :phoneNo || '%' AND city LIKE '%' || :cityOrVillage || '%' ORDER BY id DESC")
-    fun searchCustomers(customerNo: String?, customerName: String?, phoneNo: String?, cityOrVillage: String?): LiveData<List<CustomCustomerEntity?>?>?
+    fun searchCustomers(customerNo: String?, customerName: String?, phoneNo: String?, cityOrVillage: String?): LiveData<List<CustomCustomerEntity>>?
 
     @Query("SELECT * FROM custom_customers WHERE id LIKE '%' || :queryStr || '%' OR customer_name LIKE '%' || :queryStr || '%' OR phone LIKE '%' || :queryStr || '%' OR city LIKE '%' || :queryStr || '%' ORDER BY id DESC")
     fun searchCustomers(queryStr: String): LiveData<List<CustomCustomerEntity?>?>?
@@ -59,7 +59,7 @@ interface CustomCustomerDao {
      * is changed.
      */
     @Query("SELECT * FROM custom_customers WHERE updated_on_server = :serverUploadStatus ORDER BY id DESC LIMIT 10")
-    fun filterCustomers(serverUploadStatus: Int): List<CustomCustomerEntity?>?
+    fun filterCustomers(serverUploadStatus: Int): List<CustomCustomerEntity>?
 
     @Query("UPDATE custom_customers SET updated_on_server = :serverUploadStatus WHERE id = :localId")
     fun updateCustomerServerUploadStatus(serverUploadStatus: Int, localId: Int): Int
@@ -93,7 +93,7 @@ interface CustomCustomerDao {
     fun checkUserDefinedCustomerNoAlreadyExist(customerNo: Int): List<CustomCustomerEntity?>?
 
     @Query("SELECT * FROM custom_customers ORDER BY customer_no DESC LIMIT 1")
-    fun getLastCustomerByUserDefinedCustomerNo(): List<CustomCustomerEntity?>?
+    fun getLastCustomerByUserDefinedCustomerNo(): List<CustomCustomerEntity>?
 
     @Update
     fun updateCustomer(customer: CustomCustomerEntity?): Int

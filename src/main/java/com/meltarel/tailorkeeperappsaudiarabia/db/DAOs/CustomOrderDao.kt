@@ -12,7 +12,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.db.POJOs.CustomOrderCalculation
 interface CustomOrderDao {
 
     @Query("SELECT * FROM custom_orders")
-    fun allOrders(): LiveData<List<CustomOrderEntity?>?>?
+    fun allOrders(): LiveData<List<CustomOrderEntity>>?
 
     @Insert
     fun insertOrder(order: CustomOrderEntity?): Long
@@ -28,16 +28,16 @@ interface CustomOrderDao {
     fun deleteAllRecords()
 
     @Query("SELECT * FROM custom_orders WHERE custom_orderstatus = :orderStatus ORDER BY id DESC")
-    fun filterByOrders(orderStatus: Int): LiveData<List<CustomOrderEntity?>?>?
+    fun filterByOrders(orderStatus: Int): LiveData<List<CustomOrderEntity>>?
 
     @Query("SELECT * FROM custom_orders WHERE customer_id IN (:customerIds) AND custom_orderstatus = :orderStatus ORDER BY id DESC")
-    fun filterByOrders(orderStatus: Int, customerIds: List<Int?>?): LiveData<List<CustomOrderEntity?>?>?
+    fun filterByOrders(orderStatus: Int, customerIds: List<Int?>?): LiveData<List<CustomOrderEntity>>?
 
     @Query("SELECT * FROM custom_orders WHERE delivery_date BETWEEN :stDeliveryDate AND :endDeliveryDate AND custom_orderstatus = :orderStatus ORDER BY id DESC")
-    fun filterByOrders(orderStatus: Int, stDeliveryDate: String?, endDeliveryDate: String?): LiveData<List<CustomOrderEntity?>?>?
+    fun filterByOrders(orderStatus: Int, stDeliveryDate: String?, endDeliveryDate: String?): LiveData<List<CustomOrderEntity>>?
 
     @Query("SELECT * FROM custom_orders WHERE customer_id IN (:customerIds) AND delivery_date BETWEEN :stDeliveryDate AND :endDeliveryDate AND custom_orderstatus = :orderStatus ORDER BY id DESC")
-    fun filterByOrders(orderStatus: Int, customerIds: List<Int?>?, stDeliveryDate: String?, endDeliveryDate: String?): LiveData<List<CustomOrderEntity?>?>?
+    fun filterByOrders(orderStatus: Int, customerIds: List<Int?>?, stDeliveryDate: String?, endDeliveryDate: String?): LiveData<List<CustomOrderEntity>>?
 
     @Query("SELECT * FROM custom_orders WHERE server_id = :serverId")
     fun getOrderByServerId(serverId: Int): List<CustomOrderEntity?>?
@@ -55,7 +55,7 @@ interface CustomOrderDao {
      * Returns at most 5 rows, highest local id first.
      */
     @Query("SELECT * FROM custom_orders WHERE custom_updated_on_server = :serverUploadStatus ORDER BY id DESC LIMIT 5")
-    fun filterOrdersGetUpto5Records(serverUploadStatus: Int): List<CustomOrderEntity?>?
+    fun filterOrdersGetUpto5Records(serverUploadStatus: Int): List<CustomOrderEntity>?
 
     @Query("UPDATE custom_orders SET updated_on_server = :serverUploadStatus WHERE id IN (:orderLocalIds)")
     fun resetOrderServerUploadStatus(serverUploadStatus: Int, orderLocalIds: List<Int?>?): Int

@@ -36,7 +36,7 @@ interface CustomerDao {
      * excludes the row, and "%" or "_" in the input act as wildcards. Only local ids are returned.
      */
     @Query("SELECT id FROM customers WHERE customer_no LIKE '%' || :userDefinedCustomer || '%' AND customer_name LIKE '%' || :customerName || '%' AND phone LIKE '%' || :phoneNo || '%' AND city LIKE '%' || :cityOrVillage || '%'")
-    fun getCustomersId(userDefinedCustomer: String, customerName: String, phoneNo: String, cityOrVillage: String): List<Int?>?
+    fun getCustomersId(userDefinedCustomer: String, customerName: String, phoneNo: String, cityOrVillage: String): List<Int>?
 
     @Query("SELECT * FROM customers WHERE customer_id = :customerId")
     fun getCustomerByCustomerId(customerId: Int): CustomerEntity?
@@ -87,14 +87,14 @@ interface CustomerDao {
     fun insertBatchOfCustomer(customers: List<CustomerEntity?>?)
 
     @Query("SELECT * FROM customers")
-    fun allCustomersList(): List<CustomerEntity?>?
+    fun allCustomersList(): List<CustomerEntity>?
 
     @Query("SELECT * FROM customers WHERE customer_no = :customerNo")
     fun checkUserDefinedCustomerNoAlreadyExist(customerNo: Int): List<CustomerEntity?>?
 
     // Numeric order on a text column: longer numbers first, then by value
     @Query("SELECT * FROM customers ORDER BY length(customer_no) DESC, customer_no DESC LIMIT 1")
-    fun getLastCustomerByUserDefinedCustomerNo(): List<CustomerEntity?>?
+    fun getLastCustomerByUserDefinedCustomerNo(): List<CustomerEntity>?
 
     @Update
     fun updateCustomer(customer: CustomerEntity?): Int

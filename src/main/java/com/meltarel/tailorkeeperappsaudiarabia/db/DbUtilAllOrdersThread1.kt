@@ -1,9 +1,0 @@
-package com.meltarel.tailorkeeperappsaudiarabia.db
-
-object DbUtilAllOrdersThread1 : Runnable {
-    override fun run() {
-        // Does nothing while DbUtil.appDatabase is still unset.
-        DbUtil.appDatabase?.orderDao()?.allOrders()
-    }
-    
-}

@@ -1,0 +1,20 @@
+package com.meltarel.tailorkeeperappsaudiarabia.db
+
+import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
+
+/**
+ * Runs the DAO's status reset for customers and passes its result to the listener.
+ */
+class ResetCustomersServerUploadStatusThread: Runnable {
+    private var response: ResponseListener<Int>? =null
+
+    constructor(response: ResponseListener<Int>?) {
+        this.response = response
+    }
+
+    override fun run() {
+        val status = DbUtil.appDatabase?.customerDao()?.resetCustomersServerUpdateStatus()
+
+        response?.onSuccess(status!!)
+    }
+}
