@@ -24,10 +24,16 @@ else
   extra=(-Xfriend-paths=$t/classes)
 fi
 if [ -z "$(find "${srcs[@]}" -name '*.kt' 2>/dev/null | head -1)" ]; then exit 0; fi
-rm -rf "$out"
+# Up to date when no source, layout or class path entry is newer than the last output (a clean build always compiles).
+stamp=$out.stamp
+if [ -f "$stamp" ] && [ -z "$(find "${srcs[@]}" src/main/res $t/resources.ap_ $([ $scope = test ] && echo $t/kotlin-classes.stamp) -newer "$stamp" 2>/dev/null | head -1)" ]; then
+  mkdir -p "$dest"; cp -r "$out"/. "$dest"/; exit 0
+fi
+rm -rf "$out" "$stamp"
 java -Xmx2g -cp "$compiler" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -jvm-target 11 -Xskip-metadata-version-check \
   -Xnullability-annotations=@android.annotation:warn -nowarn \
   -cp "$cp" -d "$out" "${extra[@]}" "${srcs[@]}"
+touch "$stamp"
 mkdir -p "$dest"
 cp -r "$out"/. "$dest"/

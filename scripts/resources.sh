@@ -10,6 +10,10 @@ aapt2=/usr/lib/android-sdk/build-tools/debian/aapt2
 [ -x "$aapt2" ] || aapt2=$(command -v aapt2)
 t=target
 gen=$t/generated-sources/r
+# Up to date when neither the resources, the manifest nor the library list changed since the last run.
+if [ -f $t/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $0 -newer $t/resources.ap_ | head -1)" ]; then
+  exit 0
+fi
 rm -rf $t/aars $t/res-zips $gen
 mkdir -p $t/aars $t/res-zips $gen $t/classes $t/test-classes
 
@@ -19,7 +23,7 @@ unpack() { # <aar> <classes dir>
   mkdir -p "$dir"
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$out"
   done
   return 0
 }
