@@ -18,6 +18,13 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** A banner's height (50 dp) across the width it is given, so that the views beside it keep their room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                (int) (50 * getResources().getDisplayMetrics().density));
+    }
+
     public AdListener getAdListener() {
         return adListener;
     }
