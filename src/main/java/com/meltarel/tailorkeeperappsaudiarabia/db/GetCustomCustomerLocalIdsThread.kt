@@ -11,12 +11,12 @@ class GetCustomCustomerLocalIdsThread(
 ) : Runnable {
     
     override fun run() {
-        // An empty string marks a field that is not searched; the DAO always receives all four
-        // values.
-        var customerNumber = ""
-        var customerName = ""
-        var phoneNumber = ""
-        var cityOrVillage = ""
+        // Null marks a field that is not searched (LIKE NULL matches no row); the DAO always
+        // receives all four values.
+        var customerNumber: String? = null
+        var customerName: String? = null
+        var phoneNumber: String? = null
+        var cityOrVillage: String? = null
         
         val searchStr: String = searchQuery.searchStr
         val fieldsList: List<String?>? = searchQuery.searchFields

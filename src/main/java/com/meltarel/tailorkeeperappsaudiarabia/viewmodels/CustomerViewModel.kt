@@ -31,10 +31,10 @@ class CustomerViewModel(application: Application) : AndroidViewModel(application
             else {
                 // Only fields named in searchFields get a pattern; the others keep this initial
                 // value.
-                var searchNo = "";
-                var searchCustomerName = "";
-                var searchPhone = "";
-                var searchCity = "";
+                var searchNo: String? = null;
+                var searchCustomerName: String? = null;
+                var searchPhone: String? = null;
+                var searchCity: String? = null;
 
 
                 mSearchQuery?.value?.searchFields?.forEach {

@@ -37,7 +37,7 @@ interface CustomCustomerDao {
      * wildcards.
      */
     @Query("SELECT id FROM custom_customers WHERE customer_no LIKE '%' || :customerNo || '%' AND customer_name LIKE '%' || :customerName || '%' AND phone LIKE '%' || :phoneNo || '%' AND city LIKE '%' || :cityOrVillage || '%'")
-    fun getCustomersId(customerNo: String, customerName: String, phoneNo: String, cityOrVillage: String): List<Int>?
+    fun getCustomersId(customerNo: String?, customerName: String?, phoneNo: String?, cityOrVillage: String?): List<Int>?
 
     @Query("SELECT * FROM custom_customers WHERE server_id = :customerId")
     fun getCustomerByServerId(customerId: Int): CustomCustomerEntity?
