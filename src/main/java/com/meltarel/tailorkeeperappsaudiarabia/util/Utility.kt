@@ -812,7 +812,7 @@ class Utility(context: Context){
         fun getTimeStampEndDateStrForYearSelection(c: Calendar): String {
 
 
-            val dateStr = c.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val dateStr = (c.clone() as Calendar).apply { set(Calendar.MONTH, Calendar.DECEMBER) }.getActualMaximum(Calendar.DAY_OF_MONTH)
             // For the Gregorian calendar the maximum month is 11, so the month part is always
             // "12".
             val mMonth = c.getActualMaximum(Calendar.MONTH) + 1 //we need to add one because we get month from 0 to 11
