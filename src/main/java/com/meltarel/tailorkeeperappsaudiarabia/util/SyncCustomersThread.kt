@@ -4,6 +4,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.db.DbUtil
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomCustomerEntity
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
+import com.meltarel.tailorkeeperappsaudiarabia.network.Api
 
 import kotlin.jvm.internal.Ref
 
@@ -61,6 +62,25 @@ class SyncCustomersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRe
                                                 + filteredCustomers.get(i).localId + ", " +
                                                 filteredCustomers.get(i).server_id + ", " +
                                                 filteredCustomers.get(i).customer_no + " ")
+                                    // A customer without a server id is registered, else updated. Success stores
+                                    // the server's id and marks it synced; a failure leaves it local-modified for
+                                    // the next run.
+                                    val customer = filteredCustomers.get(i)
+                                    val uploadResponse = object : ResponseListener<CustomCustomerEntity> {
+                                        override fun onSuccess(t: CustomCustomerEntity) {
+                                            t.serverUploadStatus = Constants.DATA_STATUS_SYNCED
+                                            DbUtil.getDbUtil()?.updateCustomCustomer(t)
+                                        }
+
+                                        override fun onError(e: ErrorInfo) {
+                                            customer.serverUploadStatus = Constants.DATA_STATUS_LOCAL_MODIFIED
+                                            DbUtil.getDbUtil()?.updateCustomCustomer(customer)
+                                        }
+                                    }
+                                    if (customer.server_id == 0)
+                                        Api.getInstance().registerCustomer(customer, uploadResponse)
+                                    else
+                                        Api.getInstance().updateCustomer(customer, uploadResponse)
                                 }
                             } else {
                                 // No local-modified customers were found even though the table

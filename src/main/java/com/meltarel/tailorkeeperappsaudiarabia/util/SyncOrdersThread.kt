@@ -4,6 +4,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.db.DbUtil
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomOrderEntity
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
+import com.meltarel.tailorkeeperappsaudiarabia.network.Api
 
 import kotlin.jvm.internal.Ref
 
@@ -52,6 +53,20 @@ class SyncOrdersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRef()
 
                                                                     if (filteredOrders.isNotEmpty()) {
                                                                         for (i in filteredOrders.indices) {
+                                                                            // Success stores the server's ids and marks the order
+                                                                            // synced; a failure leaves it local-modified for the
+                                                                            // next run.
+                                                                            val order = filteredOrders.get(i)
+                                                                            Api.getInstance().addOrder(order, object : ResponseListener<CustomOrderEntity> {
+                                                                                override fun onSuccess(t: CustomOrderEntity) {
+                                                                                    t.serverUploadStatus = Constants.DATA_STATUS_SYNCED
+                                                                                    DbUtil.getDbUtil()?.updateCustomOrder(t)
+                                                                                }
+
+                                                                                override fun onError(e: ErrorInfo) {
+                                                                                    DbUtil.getDbUtil()?.updateCustomOrderServerUploadStatus(Constants.DATA_STATUS_LOCAL_MODIFIED, order.local_id)
+                                                                                }
+                                                                            })
                                                                         }
                                                                     } else {
                                                                         // An empty batch means no orders are left to upload,
