@@ -431,7 +431,7 @@ class MainFragment : Fragment() {
                 Utility.d(TAG, ">>>>>> mcv_share")
 
                 // The message carries the store link, and shareAppLink sends it as the sms_body
-                // extra.
+                // and text extras.
                 shareAppLink("Tailor Keeper App \n https://play.google.com/store/apps/details?id=com.meltarel.tailorkeeperappsaudiarabia")
             }
         })
@@ -522,6 +522,7 @@ class MainFragment : Fragment() {
         emailIntent.setData(Uri.parse("smsto:"));
         emailIntent.setType("text/plain");
         emailIntent.putExtra("sms_body", message)
+        emailIntent.putExtra(Intent.EXTRA_TEXT, message)
 
         var packageManager = activity?.getPackageManager();
 
