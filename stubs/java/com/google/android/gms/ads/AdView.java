@@ -18,6 +18,13 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** It shows nothing, so it takes no height unless the layout fixes one (a plain View would fill the parent). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0);
+    }
+
     public AdListener getAdListener() {
         return adListener;
     }
