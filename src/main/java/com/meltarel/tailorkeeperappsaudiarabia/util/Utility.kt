@@ -812,7 +812,8 @@ class Utility(context: Context){
         fun getTimeStampEndDateStrForYearSelection(c: Calendar): String {
 
 
-            val dateStr = c.getActualMaximum(Calendar.DAY_OF_MONTH)
+            // December's last day, whatever month c is in.
+            val dateStr = 31
             // For the Gregorian calendar the maximum month is 11, so the month part is always
             // "12".
             val mMonth = c.getActualMaximum(Calendar.MONTH) + 1 //we need to add one because we get month from 0 to 11
