@@ -1,3 +1,4 @@
+// Host program (not the app): the README's start command, which plays the phone's part under Robolectric.
 package hoststubs
 
 import android.app.Activity
