@@ -57,30 +57,9 @@ class ForgotPasswordStep2Fragment : Fragment() {
         }
     }
 
-    /**
-     * Both passwords are required, at least 5 characters and equal. The first failing field gets
-     * the error and focus.
-     */
-    fun validatePasswordInput(): Boolean {
-        val etPassword = requireView().findViewById<TextInputEditText>(R.id.et_password)
-        val etReenterPassword = requireView().findViewById<TextInputEditText>(R.id.et_reenter_password)
-
-        val (field, error) = when {
-            etPassword.text.isNullOrEmpty() -> etPassword to getString(R.string.msg_required)
-            etPassword.text!!.length < 5 -> etPassword to getString(R.string.msg_account_password_too_short)
-            etReenterPassword.text.isNullOrEmpty() -> etReenterPassword to getString(R.string.msg_required)
-            etPassword.text.toString() != etReenterPassword.text.toString() ->
-                etReenterPassword to getString(R.string.msg_account_passwords_do_not_match)
-            else -> return true
-        }
-        field.error = error
-        field.requestFocus()
-        return false
-    }
-
     fun performUpdatePassword() {
         Utility.d(TAG, ">>>>> performUpdatePassword")
-        if (!validatePasswordInput()) return
+        if (!Utility.validatePasswordInput(requireView())) return
 
         val retryClickListener = View.OnClickListener { performUpdatePassword() }
 

@@ -501,6 +501,27 @@ class Utility(context: Context){
             imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
 
+        /**
+         * Both passwords of the screen (et_password, et_reenter_password) are required, at least 5
+         * characters and equal. The first failing field gets the error and focus.
+         */
+        fun validatePasswordInput(screen: View): Boolean {
+            val etPassword = screen.findViewById<EditText>(R.id.et_password)
+            val etReenterPassword = screen.findViewById<EditText>(R.id.et_reenter_password)
+
+            val (field, error) = when {
+                etPassword.text.isNullOrEmpty() -> etPassword to R.string.msg_required
+                etPassword.text!!.length < 5 -> etPassword to R.string.msg_account_password_too_short
+                etReenterPassword.text.isNullOrEmpty() -> etReenterPassword to R.string.msg_required
+                etPassword.text.toString() != etReenterPassword.text.toString() ->
+                    etReenterPassword to R.string.msg_account_passwords_do_not_match
+                else -> return true
+            }
+            field.error = screen.context.getString(error)
+            field.requestFocus()
+            return false
+        }
+
         fun isAtLeastVersion(version: Int): Boolean {
             return android.os.Build.VERSION.SDK_INT >= version
         }
