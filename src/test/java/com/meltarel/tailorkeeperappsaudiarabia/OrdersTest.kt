@@ -31,6 +31,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.fragments.PdfRendererFragment
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 import com.meltarel.tailorkeeperappsaudiarabia.models.Tailor
 import com.meltarel.tailorkeeperappsaudiarabia.network.Api
+import com.meltarel.tailorkeeperappsaudiarabia.network.BaseApi
 import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -140,6 +141,8 @@ class OrdersTest : AppTest() {
         activity.type(R.id.et_advance_payment, "500")
         assertEquals("1800", activity.text(R.id.et_total_bill))
         assertEquals("1300", activity.text(R.id.et_remaining_payment))
+        activity.type(R.id.et_advance_payment, "")
+        assertEquals("1800", activity.text(R.id.et_remaining_payment))
         activity.click(R.id.img_delivery_date_calendar)
         (activity.dialog("datePicker") as DatePickerDialog).run {
             updateDate(2030, Calendar.MAY, 20)
@@ -150,11 +153,11 @@ class OrdersTest : AppTest() {
         activity.view<Spinner>(R.id.sp_order_status).setSelection(Constants.ORDER_STATUS_COMPLETED)
         activity.click(R.id.btn_submit)
         waitFor("order uploaded") { orders().singleOrNull()?.get(0) !in listOf(null, "0") }
-        assertEquals(listOf(Constants.DATA_STATUS_SYNCED, Constants.ORDER_STATUS_COMPLETED, 1800, 1300).map { "$it" },
+        assertEquals(listOf(Constants.DATA_STATUS_SYNCED, Constants.ORDER_STATUS_COMPLETED, 1800, 1800).map { "$it" },
             orders()[0].drop(1))
 
         val receipt = activity.dialog("Order Receipt")
-        assertEquals("1300", receipt.findViewById<TextView>(R.id.tv_remaining_payment).text)
+        assertEquals("1800", receipt.findViewById<TextView>(R.id.tv_remaining_payment).text)
         assertEquals("20-05-2030", receipt.findViewById<TextView>(R.id.tv_delivery_date).text)
         frame()
         receipt.findViewById<View>(R.id.img_share_receipt).performClick()
@@ -249,9 +252,12 @@ class OrdersTest : AppTest() {
         assertEquals(listOf("0", "400"), orders()[0].drop(2).let { listOf(it[0], it[2]) })
         main.click(R.id.btn_update)
         assertEquals("400", main.dialog("Delivery Receipt").findViewById<TextView>(R.id.tv_remaining_payment).text)
+        val sent = mutableListOf<String>()
+        Api.getInstance().requestQueue.addRequestFinishedListener<Any> { if (it.url == BaseApi.URL_UPDATE_ORDER_STATUS) sent += String(it.body) }
         main.dialog("Delivery Receipt").findViewById<View>(R.id.btn_ok).performClick()
         waitFor("delivered") { orders()[0][2] == "${Constants.ORDER_STATUS_DELIVERED}" }
         assertEquals("0", orders()[0][4])
+        waitFor("status sent to the server") { sent.any { "\"order_status\":${Constants.ORDER_STATUS_DELIVERED}" in it } }
         assertTrue(main.screen() is OrderManagementFragment)
     }
 
@@ -277,6 +283,9 @@ class OrdersTest : AppTest() {
         main.type(R.id.et_search_query, "Sara")
         main.click(R.id.img_search)
         waitFor("Sara's orders") { totals() == "1 300" && main.rows(R.id.rv_orders_list) == listOf("Sara") }
+        main.type(R.id.et_search_query, "Nobody")
+        main.click(R.id.img_search)
+        waitFor("no one's orders") { totals() == "0 0" && main.rows(R.id.rv_orders_list).isEmpty() }
 
         main.type(R.id.et_search_query, "")
         main.click(R.id.rb_monthly)

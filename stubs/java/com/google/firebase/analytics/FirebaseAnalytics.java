@@ -29,11 +29,6 @@ public final class FirebaseAnalytics {
         events.add(new Pair<>(name, params == null ? null : new Bundle(params)));
     }
 
-    /** The events logged so far, oldest first. */
-    public List<Pair<String, Bundle>> getEvents() {
-        return events;
-    }
-
     public static class Param {
         public static final String ITEM_ID = "item_id";
         public static final String ITEM_NAME = "item_name";

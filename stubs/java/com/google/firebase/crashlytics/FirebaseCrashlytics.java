@@ -21,9 +21,4 @@ public class FirebaseCrashlytics {
     public void recordException(Throwable throwable) {
         recordedExceptions.add(throwable);
     }
-
-    /** The exceptions reported so far, oldest first. */
-    public List<Throwable> getRecordedExceptions() {
-        return recordedExceptions;
-    }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.snackbar.Snackbar
 import com.meltarel.tailorkeeperappsaudiarabia.R
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 
@@ -21,7 +20,6 @@ class NewOrderActivity : BaseActivity() {
 
     private lateinit var mProgressBar: ProgressBar
     private lateinit var mStepViews: Array<TextView>
-    private var mSnackBar: Snackbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,27 +81,8 @@ class NewOrderActivity : BaseActivity() {
         showStep(3)
     }
 
-    fun showProgressBar() {
-        mProgressBar.visibility = View.VISIBLE
-    }
-
     fun hideProgressBar() {
         mProgressBar.visibility = View.GONE
-    }
-
-    fun showShortSnackBar(message: String) {
-        mSnackBar = Snackbar.make(croutonHandleView, message, Snackbar.LENGTH_SHORT)
-        mSnackBar?.show()
-    }
-
-    fun showIndifiniteSnackBar(message: String, actionLabelResId: Int, listener: View.OnClickListener) {
-        mSnackBar = Snackbar.make(croutonHandleView, message, Snackbar.LENGTH_INDEFINITE)
-            .setAction(actionLabelResId, listener)
-        mSnackBar?.show()
-    }
-
-    fun hideSnackBar() {
-        mSnackBar?.dismiss()
     }
 
     /**

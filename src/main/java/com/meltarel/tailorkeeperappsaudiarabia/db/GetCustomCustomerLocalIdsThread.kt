@@ -20,7 +20,7 @@ class GetCustomCustomerLocalIdsThread(
         
         val searchStr: String = searchQuery.searchStr
         val fieldsList: List<String?>? = searchQuery.searchFields
-        // Each selected field is matched as a substring LIKE pattern; unselected ones stay empty
+        // Each selected field is matched as a substring LIKE pattern; unselected ones stay null
         fieldsList?.let {
             for (field in it) {
                 // This search keys on FIELD_CUSTOMER_NO, while the customer-table search uses

@@ -12,16 +12,16 @@ class GetCustomOrderCalculationsThread(private val searchQuery: SearchQuery?, pr
      */
     override fun run() {
         var customOrderCalculation: CustomOrderCalculation? = CustomOrderCalculation()
-        // customerIds must be non-null whenever searchQuery is, and an empty list takes the
-        // delivered-orders path.
-        if (searchQuery != null && !searchQuery.customerIds!!.isEmpty()) {
+        // With search text the totals are those of the searched customers' orders, as the list
+        // shows them; an empty id list totals 0.
+        if (searchQuery != null && searchQuery.searchStr.isNotEmpty() && searchQuery.customerIds != null) {
             val appDb = DbUtil.appDatabase
             val dao = appDb?.customOrderDao()
             customOrderCalculation = appDb?.let {
                 dao?.getOrderCalculations(searchQuery.customerIds!!, searchQuery.startDateWithTime, searchQuery.endDateWithTime)
             }
         } else {
-            // Without selected customers, totals are computed over delivered orders
+            // Without search text, totals are computed over delivered orders
             val appDb = DbUtil.appDatabase
             val dao = appDb?.customOrderDao()
             customOrderCalculation = appDb?.let {

@@ -294,8 +294,8 @@ class NewOrderFragment : Fragment() {
         et_advance_payment.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 Utility.d(TAG, ">>>>>> et_advance_payment:: addTextChangedListener ")
-                // Recomputes only when both the advance and the total pieces hold text.
-                if (s?.isNotEmpty()!! && !et_total_pieces.text.isNullOrEmpty()) {
+                // Recomputes once the total pieces hold text; an empty advance counts as 0.
+                if (!et_total_pieces.text.isNullOrEmpty()) {
                     presentBill(et_total_pieces.text.toString().toInt())
                 }
             }

@@ -30,6 +30,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.dialogs.DeliveryReceiptDialog
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
 import com.meltarel.tailorkeeperappsaudiarabia.models.Order
+import com.meltarel.tailorkeeperappsaudiarabia.network.Api
 import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 
@@ -398,6 +399,7 @@ class OrderDetailFragment : Fragment() {
         DbUtil.instance(context).updateCustomOrderStatus(orderEntity, object : ResponseListener<Int> {
             override fun onSuccess(t: Int) {
                 Utility.d(TAG, ">>>>>>>>> performUpdateOrderToServer")
+                Api.getInstance().updateOrderStatusInfo(orderEntity, null)
             }
 
             override fun onError(e: ErrorInfo) {
