@@ -1,19 +1,14 @@
-// Stand-in for Firebase Analytics (not served by any registry): one instance that records every logged event
-// (name and parameters) in memory instead of sending it.
+// Stand-in for Firebase Analytics (not served by any registry): one instance that writes every logged event
+// (name and parameters) to the log instead of sending it.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Pair;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import android.util.Log;
 
 public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
-
-    private final List<Pair<String, Bundle>> events = new CopyOnWriteArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -26,7 +21,7 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        events.add(new Pair<>(name, params == null ? null : new Bundle(params)));
+        Log.d("FirebaseAnalytics", name + " " + params);
     }
 
     public static class Param {

@@ -1,15 +1,12 @@
-// Stand-in for Firebase Crashlytics (not served by any registry): one instance that records every reported
-// exception in memory instead of sending it.
+// Stand-in for Firebase Crashlytics (not served by any registry): one instance that writes every reported
+// exception to the log instead of sending it.
 package com.google.firebase.crashlytics;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import android.util.Log;
 
 public class FirebaseCrashlytics {
 
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
-
-    private final List<Throwable> recordedExceptions = new CopyOnWriteArrayList<>();
 
     private FirebaseCrashlytics() {
     }
@@ -19,6 +16,6 @@ public class FirebaseCrashlytics {
     }
 
     public void recordException(Throwable throwable) {
-        recordedExceptions.add(throwable);
+        Log.w("FirebaseCrashlytics", throwable);
     }
 }
