@@ -2,6 +2,7 @@ package com.meltarel.tailorkeeperappsaudiarabia
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -109,6 +110,12 @@ class AccountTest : AppTest() {
         // Applied once: resuming finds the chosen locale in force and does not restart again.
         assertFalse(urdu.isFinishing)
         assertNull(shadowOf(urdu).nextStartedActivity)
+
+        // A screen other than the main one that resumes under another chosen language takes it in place.
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup()
+        App.localeManager.language = "ar"
+        signUp.pause().resume()
+        assertEquals("ar", signUp.get().resources.configuration.locales[0].language)
     }
 
     @Test
@@ -129,6 +136,16 @@ class AccountTest : AppTest() {
         signUp.type(R.id.et_shop_name, "Hamid Tailors")
         signUp.type(R.id.et_city_or_village, "Jeddah")
         signUp.type(R.id.et_address, "King Road")
+        // Off line: the message with its retry, and nothing sent.
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        signUp.click(R.id.btn_update)
+        assertTrue(signUp.shows(app.getString(R.string.msg_no_internet_connection)))
+        Thread.sleep(500)
+        idle()
+        assertNull(shadowOf(signUp).peekNextStartedActivity())
+        connectivity.setActiveNetworkInfo(network)
         signUp.click(R.id.btn_update)
         waitFor("MainActivity") { shadowOf(signUp).peekNextStartedActivity() != null }
         signUp.started(MainActivity::class.java)

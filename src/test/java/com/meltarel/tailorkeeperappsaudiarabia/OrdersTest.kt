@@ -33,7 +33,9 @@ import com.meltarel.tailorkeeperappsaudiarabia.models.Tailor
 import com.meltarel.tailorkeeperappsaudiarabia.network.Api
 import com.meltarel.tailorkeeperappsaudiarabia.network.BaseApi
 import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
+import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -125,8 +127,9 @@ class OrdersTest : AppTest() {
 
         val main = launch().get()
         main.click(R.id.mcv_new_order)
-        val activity = Robolectric.buildActivity(NewOrderActivity::class.java,
-            shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val controller = Robolectric.buildActivity(NewOrderActivity::class.java,
+            shadowOf(main).nextStartedActivityForResult.intent).setup()
+        var activity = controller.get()
         waitFor("customer row") { activity.rows(R.id.rv_customers, R.id.tv_name) == listOf("Omar") }
         activity.tapRow(R.id.rv_customers)
         activity.click(R.id.btn_next)
@@ -142,6 +145,11 @@ class OrdersTest : AppTest() {
         assertEquals("1800", activity.text(R.id.et_total_bill))
         assertEquals("1300", activity.text(R.id.et_remaining_payment))
         activity.type(R.id.et_advance_payment, "")
+        assertEquals("1800", activity.text(R.id.et_remaining_payment))
+        // Turned while the date dialog shows: the screen comes back with its dialog and the form.
+        activity.click(R.id.img_delivery_date_calendar)
+        activity = controller.recreate().get().also { idle() }
+        activity.dialog("datePicker").dismiss()
         assertEquals("1800", activity.text(R.id.et_remaining_payment))
         activity.click(R.id.img_delivery_date_calendar)
         (activity.dialog("datePicker") as DatePickerDialog).run {
@@ -195,9 +203,14 @@ class OrdersTest : AppTest() {
         order(omar, Constants.ORDER_STATUS_PENDING, 1000)
         order(sara, Constants.ORDER_STATUS_PENDING, 500)
         order(omar, Constants.ORDER_STATUS_COMPLETED, 300)
+        // An order whose customer is known by the server id alone is shown with that customer.
+        val (zaid) = seed(CustomCustomerEntity(customer_no = 9, name = "Zaid", server_id = 90))
+        order(zaid, Constants.ORDER_STATUS_PENDING, 200)
+        DbUtil.getAppDatabase()!!.openHelper.writableDatabase.execSQL(
+            "UPDATE custom_orders SET customer_local_id = NULL, customer_server_id = 90 WHERE local_id = 4")
         val main = launch().get()
         main.click(R.id.mcv_order_management)
-        waitFor("pending orders") { main.rows(R.id.rv_orders_list).sorted() == listOf("Omar", "Sara") }
+        waitFor("pending orders") { main.rows(R.id.rv_orders_list).sorted() == listOf("Omar", "Sara", "Zaid") }
         main.click(R.id.rb_completed)
         waitFor("completed orders") { main.rows(R.id.rv_orders_list, R.id.tv_order_id) == listOf("3") }
 
@@ -214,8 +227,10 @@ class OrdersTest : AppTest() {
         main.click(R.id.img_search)
         waitFor("city searched") { main.rows(R.id.rv_orders_list) == listOf("Sara") }
 
+        val management = main.screen() as OrderManagementFragment
         main.tapRow(R.id.rv_orders_list)
         assertTrue(main.screen() is OrderDetailFragment)
+        assertFalse(management.orderViewModel.ordersList.hasObservers())
         assertEquals("2", main.text(R.id.et_order_id))
         assertEquals(View.VISIBLE, main.view<View>(R.id.btn_update).visibility)
     }
@@ -272,10 +287,19 @@ class OrdersTest : AppTest() {
         order(omar, Constants.ORDER_STATUS_PENDING, 700)
         order(sara, Constants.ORDER_STATUS_DELIVERED, 300, 0)
         order(omar, Constants.ORDER_STATUS_DELIVERED, 400, 0, Calendar.getInstance().apply { set(lastYear, Calendar.DECEMBER, 31, 12, 0) }.time)
+        // A customer known by the server id alone.
+        order(seed(CustomCustomerEntity(customer_no = 9, name = "Zaid", server_id = 90))[0], Constants.ORDER_STATUS_DELIVERED, 200, 0)
+        DbUtil.getAppDatabase()!!.openHelper.writableDatabase.execSQL(
+            "UPDATE custom_orders SET customer_local_id = NULL, customer_server_id = 90 WHERE local_id = 5")
         val main = launch().get()
         main.click(R.id.mcv_order_summary)
         val totals = { "${main.text(R.id.tv_total_orders)} ${main.text(R.id.tv_total_bill)}" }
-        waitFor("today's delivered orders") {  totals() == "2 1300" && main.rows(R.id.rv_orders_list).size == 2 }
+        waitFor("today's delivered orders") {
+            totals() == "3 1500" && main.rows(R.id.rv_orders_list).sorted() == listOf("Omar", "Sara", "Zaid")
+        }
+        // Times are kept as "yyyy-MM-dd HH:mm:ss": five past midnight is hour 00 of its own day.
+        assertEquals("2030-05-20 00:05:00",
+            Utility.convertDateToTimeStampStr(Calendar.getInstance().apply { set(2030, Calendar.MAY, 20, 0, 5, 0) }.time))
 
         main.click(R.id.btn_next)
         waitFor("tomorrow") { main.text(R.id.tv_total_orders) == "0" && main.rows(R.id.rv_orders_list).isEmpty() }

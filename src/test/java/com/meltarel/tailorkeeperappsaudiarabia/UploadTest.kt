@@ -15,6 +15,8 @@ import com.meltarel.tailorkeeperappsaudiarabia.models.Tailor
 import com.meltarel.tailorkeeperappsaudiarabia.network.Api
 import com.meltarel.tailorkeeperappsaudiarabia.network.BaseApi
 import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
+import com.meltarel.tailorkeeperappsaudiarabia.util.SyncCustomersThread
+import com.meltarel.tailorkeeperappsaudiarabia.util.SyncOrdersThread
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 import com.meltarel.tailorkeeperappsaudiarabia.workers.UploadCustomerWorker
 import com.meltarel.tailorkeeperappsaudiarabia.workers.UploadOrderWorker
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.ServerSocket
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref
 
 /** J19: a customer and an order saved while the server can't be reached get there when the upload workers run. */
 class UploadTest : AppTest() {
@@ -99,6 +102,17 @@ class UploadTest : AppTest() {
             uploads.get() >= 2 && customer().serverUploadStatus == Constants.DATA_STATUS_LOCAL_MODIFIED &&
                 order()[0] == Constants.DATA_STATUS_LOCAL_MODIFIED
         }
+
+        // Off line a sync stops before it marks anything as being uploaded, and asks to be retried.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val synced = listOf(Ref.BooleanRef(), Ref.BooleanRef()).onEach { it.element = true }
+        inBackground { SyncCustomersThread(synced[0], null).run(); SyncOrdersThread(synced[1], null).run() }
+        assertEquals(listOf(false, false), synced.map { it.element })
+        assertEquals(Constants.DATA_STATUS_LOCAL_MODIFIED, customer().serverUploadStatus)
+        assertEquals(Constants.DATA_STATUS_LOCAL_MODIFIED, order()[0])
+        shadowOf(connectivity).setActiveNetworkInfo(network)
 
         serverAt(app.getString(R.string.server_url))
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(UploadCustomerWorker::class.java))

@@ -90,8 +90,8 @@ open class BaseActivity : AppCompatActivity() {
     var interstitialAdShowedByBackPressButton: Boolean = false
 
     /**
-     * Receives the result of REQUEST_WRITE_STORAGE_PERMISSION. Assign it before the request is
-     * made, since onRequestPermissionsResult reports only to this field.
+     * Receives the result of REQUEST_WRITE_STORAGE_PERMISSION: requestPermission keeps its
+     * listener here, since onRequestPermissionsResult reports only to this field.
      */
     var mPermissionResponse: ResponseListener<String>? = null
 
@@ -152,7 +152,7 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * Only language codes are compared, so a country difference such as ar-SA against ar-EG does
      * not count as a mismatch. On a mismatch, selectLanguage(String) persists the set language and
-     * restarts, and that method casts this to MainActivity.
+     * restarts a MainActivity.
      */
     override fun onResume() {
         super.onResume()
@@ -181,9 +181,8 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Persists lang, rewrites this activity's resource configuration in place and restarts. The
-     * closing cast requires this to be a MainActivity; any other subclass gets a
-     * ClassCastException after the language is already saved.
+     * Persists lang, rewrites this activity's resource configuration in place and restarts a
+     * MainActivity; any other subclass goes on with the rewritten resources.
      */
     fun selectLanguage(lang: String) {
         val sessionManager = AppLangSessionManager(baseContext)
@@ -200,7 +199,7 @@ open class BaseActivity : AppCompatActivity() {
             conf.locale = Locale(lang.lowercase(Locale.getDefault()))
         }
         res.updateConfiguration(conf, dm)
-        (this as MainActivity).reStart(this)
+        (this as? MainActivity)?.reStart(this)
     }
 
     /**
@@ -627,10 +626,13 @@ open class BaseActivity : AppCompatActivity() {
         }
         val myFilePath = myFile.absolutePath
         val outputStream = FileOutputStream(myFilePath)
-        myPdfDocument.writeTo(outputStream)
-        myPdfDocument.close()
-        outputStream.flush()
-        outputStream.close()
+        try {
+            myPdfDocument.writeTo(outputStream)
+        } finally {
+            myPdfDocument.close()
+            outputStream.flush()
+            outputStream.close()
+        }
 
         Utility.d(TAG, ">>>>> [END] createPdf")
         return myFile
@@ -1233,10 +1235,13 @@ open class BaseActivity : AppCompatActivity() {
         }
         val myFilePath = myFile.absolutePath
         val outputStream = FileOutputStream(myFilePath)
-        myPdfDocument.writeTo(outputStream)
-        myPdfDocument.close()
-        outputStream.flush()
-        outputStream.close()
+        try {
+            myPdfDocument.writeTo(outputStream)
+        } finally {
+            myPdfDocument.close()
+            outputStream.flush()
+            outputStream.close()
+        }
 
         Utility.d(TAG, ">>>>> [END] createPdf")
 
@@ -1756,10 +1761,13 @@ open class BaseActivity : AppCompatActivity() {
         }
 
         val outputStream = FileOutputStream(myFilePath)
-        myPdfDocument.writeTo(outputStream)
-        myPdfDocument.close()
-        outputStream.flush()
-        outputStream.close()
+        try {
+            myPdfDocument.writeTo(outputStream)
+        } finally {
+            myPdfDocument.close()
+            outputStream.flush()
+            outputStream.close()
+        }
 
         Utility.d(TAG, ">>>>> [END] createPdf")
 
@@ -1982,8 +1990,8 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * The result arrives in onRequestPermissionsResult and is reported to mPermissionResponse, and
-     * only for REQUEST_WRITE_STORAGE_PERMISSION, so set that field before calling.
+     * The result arrives in onRequestPermissionsResult and is reported to response, kept in
+     * mPermissionResponse, and only for REQUEST_WRITE_STORAGE_PERMISSION.
      */
     fun requestPermission(
         permissionStr: String,
@@ -1991,6 +1999,7 @@ open class BaseActivity : AppCompatActivity() {
         response: ResponseListener<String>?
     ) {
         // permissionStr: Manifest.permission.READ_PHONE_STATE
+        mPermissionResponse = response
 
         doNotShowInterstitialAd()
 

@@ -315,7 +315,7 @@ class CustomersFragment : Fragment() {
     }
 
     fun subscribeUiCustomers() {
-        customerViewModel.customerList.observeForever(object  : Observer<List<CustomCustomerEntity>> {
+        customerViewModel.customerList.observe(viewLifecycleOwner, object  : Observer<List<CustomCustomerEntity>> {
             override fun onChanged(cutomers: List<CustomCustomerEntity>?) {
                 showCustomersInUi(cutomers!!)
             }

@@ -12,7 +12,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 
 import java.util.Calendar
 
-class DatePickerFragment(var response: ResponseListener<Calendar>?) : DialogFragment(), DatePickerDialog.OnDateSetListener
+class DatePickerFragment(var response: ResponseListener<Calendar>? = null) : DialogFragment(), DatePickerDialog.OnDateSetListener
 {
     private val TAG = DatePickerFragment::class.java.simpleName;
 

@@ -216,10 +216,10 @@ class OrderManagementFragment : androidx.fragment.app.Fragment() {
     }
 
 
-    // observeForever keeps this observer active regardless of the fragment's lifecycle state.
+    // The observer follows the view's lifecycle and goes with the view.
     fun subscribeUiOrders() {
         // Observe order data
-        orderViewModel.ordersList.observeForever(Observer<List<CustomOrderEntity>> { customers ->
+        orderViewModel.ordersList.observe(viewLifecycleOwner, Observer<List<CustomOrderEntity>> { customers ->
             // update the orders UI
             showOrdersInUi(customers!!)
         })

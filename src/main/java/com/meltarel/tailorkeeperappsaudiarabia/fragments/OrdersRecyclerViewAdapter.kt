@@ -59,7 +59,7 @@ class OrdersRecyclerViewAdapter(
         holder.mDeliveryDateView.text =
             Utility.convertDateToUserViewStr(item.delivery_date)
 
-        if (item.customer_local_id == null || item.customer_local_id != 0) {
+        if (item.customer_local_id != null && item.customer_local_id != 0) {
             // The customer lookup reports through a callback. The text views are written only
             // after the Activity posts the update to the UI thread, so a null mActivity leaves the
             // customer fields unchanged.
@@ -70,6 +70,8 @@ class OrdersRecyclerViewAdapter(
                         try {
                             if (mActivity != null) {
                                 mActivity.runOnUiThread(Runnable {
+                                    // A holder bound to another order since keeps that order's customer.
+                                    if (holder.mView.tag !== item) return@Runnable
                                     if (response != null) {
                                         holder.mCustomerNoView.text =
                                             response?.customer_no.toString() + ""
@@ -92,12 +94,14 @@ class OrdersRecyclerViewAdapter(
                 })
         } else {
             DbUtil.getDbUtil()?.getCustomCustomerByServerId(
-                item.customer_local_id!!,
+                item.customer_server_id!!,
                 object : ResponseListener<CustomCustomerEntity> {
                     override fun onSuccess(response: CustomCustomerEntity?) {
                         try {
                             if (mActivity != null) {
                                 mActivity.runOnUiThread(Runnable {
+                                    // A holder bound to another order since keeps that order's customer.
+                                    if (holder.mView.tag !== item) return@Runnable
 
 
                                     if (response != null) {

@@ -245,7 +245,8 @@ class OrdersSummaryFragment : BaseFragment() {
 
     fun subscribeUiOrders() {
         // The observer throws on a null emission; every non-null emission goes to showOrdersInUi.
-        orderSummaryViewModel.ordersList.observeForever { orders ->
+        // It follows the view's lifecycle and goes with the view.
+        orderSummaryViewModel.ordersList.observe(viewLifecycleOwner) { orders ->
             showOrdersInUi(orders!!)
         }
     }

@@ -65,9 +65,9 @@ class OrdersSummaryRecyclerViewAdapter(
             Utility.convertDateToUserViewStr(item.delivery_date)
         holder.mTotalBillView.text = item.total_bill.toString()
         when {
-            // Only a customer_local_id of exactly 0 falls to the server-id lookup below. Any other
+            // A customer_local_id of null or 0 falls to the server-id lookup below. Any other
             // value is looked up by local id.
-            item.customer_local_id == null || item.customer_local_id != 0 -> {
+            item.customer_local_id != null && item.customer_local_id != 0 -> {
                 DbUtil.getDbUtil()?.getCustomCustomerByLocalId(item.customer_local_id!!,
                     object : ResponseListener<CustomCustomerEntity> {
                         // The lookup result may arrive off the main thread, so the views are set
@@ -76,6 +76,8 @@ class OrdersSummaryRecyclerViewAdapter(
                         override fun onSuccess(customer: CustomCustomerEntity?) {
                             try {
                                 mActivity?.runOnUiThread {
+                                    // A holder bound to another order since keeps that order's customer.
+                                    if (holder.mView.tag !== item) return@runOnUiThread
                                     if (null != customer) {
                                         holder.mCustomerNoView.text =
                                             customer.customer_no.toString()
@@ -105,6 +107,8 @@ class OrdersSummaryRecyclerViewAdapter(
                         override fun onSuccess(customer: CustomCustomerEntity?) {
                             try {
                                 mActivity?.runOnUiThread {
+                                    // A holder bound to another order since keeps that order's customer.
+                                    if (holder.mView.tag !== item) return@runOnUiThread
                                     if (null != customer) {
                                         holder.mCustomerNoView.text =
                                             customer.customer_no.toString()

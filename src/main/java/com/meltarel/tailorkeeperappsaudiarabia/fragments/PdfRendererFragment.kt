@@ -151,7 +151,10 @@ class PdfRendererFragment : Fragment() {
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
             val img_pdf_view = requireView().findViewById<TouchImageView>(R.id.img_pdf_view)
             img_pdf_view.setImageBitmap(bitmap)
+            page.close()
+            mPdfRenderer.close()
         }
+        mFileDescriptor.close()
         Utility.d(TAG, ">>>>>> [END] renderPdf")
     }
 

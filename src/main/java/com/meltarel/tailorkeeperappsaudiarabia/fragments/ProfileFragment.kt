@@ -226,7 +226,7 @@ class ProfileFragment : Fragment() {
                             mainActivity.showIndifiniteSnackBar(
                                 e.message!!,
                                 R.string.btn_retry,
-                                View.OnClickListener { })
+                                retryListener)
                         }
                         mainActivity.hideProgressBar()
                     }

@@ -22,7 +22,7 @@ class RegisterCustomerToServerListener(private val fragment: CustomerRegistratio
             fragment.activity?.runOnUiThread(java.lang.Runnable {
                 fragment.mCustomCustomerEntity = customerEntity
 
-                fragment.view!!.findViewById<TextInputEditText>(R.id.et_customer_no).setText("" + customerEntity.customer_no)
+                fragment.view?.findViewById<TextInputEditText>(R.id.et_customer_no)?.setText("" + customerEntity.customer_no)
             })
         }
     }

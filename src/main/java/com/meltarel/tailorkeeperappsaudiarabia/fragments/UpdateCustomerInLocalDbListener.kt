@@ -19,6 +19,8 @@ class UpdateCustomerInLocalDbListener(private val fragment: CustomerRegistration
             Constants.DATA_STATUS_LOCAL_MODIFIED
         )
         fragment.activity?.runOnUiThread {
+            // The screen may have gone while the update was saved; then there is nothing to show.
+            if (fragment.view == null) return@runOnUiThread
             Utility.showToastLong(
                 fragment.activity!!.baseContext,
                 fragment.getString(R.string.msg_successfully_updated))

@@ -11,13 +11,13 @@ class SearchQuery(var searchStr: String = "", var searchFields: List<String>? = 
     var startDate: String? = null
     var endDate: String? = null
 
-    /** The first second of startDate in the stored "yyyy-MM-dd kk:mm:ss" form. */
+    /** The first second of startDate in the stored "yyyy-MM-dd HH:mm:ss" form. */
     val startDateWithTime: String?
         get() = startDate?.let { "$it 00:00:00" }
 
     /**
-     * The last second of endDate in the stored form. Its hours run 01 to 24 ("kk"), so a day ends at
-     * 24:59:59, not 23:59:59.
+     * The end of endDate in the stored form: hour 24 lies above every stored hour, so the whole
+     * day is in.
      */
     val endDateWithTime: String?
         get() = endDate?.let { "$it 24:59:59" }

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Reads the server's dates: "yyyy-MM-dd kk:mm:ss" timestamps, or "yyyy-MM-dd" for date-only
+ * Reads the server's dates: "yyyy-MM-dd HH:mm:ss" timestamps, or "yyyy-MM-dd" for date-only
  * columns such as delivery_date.
  */
 class DateTimeDeserializer : JsonDeserializer<Date> {

@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 import java.util.Date
 
 /**
- * Writes a Date as the server's "yyyy-MM-dd kk:mm:ss" text.
+ * Writes a Date as the server's "yyyy-MM-dd HH:mm:ss" text.
  */
 class DateTimeSerializer : JsonSerializer<Date> {
     override fun serialize(src: Date, typeOfSrc: Type, context: JsonSerializationContext): JsonElement =

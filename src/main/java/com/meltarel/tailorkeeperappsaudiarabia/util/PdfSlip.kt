@@ -844,15 +844,17 @@ class PdfSlip {
             // FileOutputStream truncates an existing file, so regenerating the slip for the same
             // local_id replaces the earlier PDF instead of appending to it.
             val fOs = FileOutputStream(directoryPath)
-            // The PDF bytes are produced here, so this call has to stay before document.close();
-            // once a PdfDocument is closed it can no longer be written out.
-            document.writeTo(fOs)
+            try {
+                // The PDF bytes are produced here, so this call has to stay before document.close();
+                // once a PdfDocument is closed it can no longer be written out.
+                document.writeTo(fOs)
+            } finally {
+                // close the document
+                document.close()
 
-            // close the document
-            document.close()
-
-            fOs.flush()
-            fOs.close()
+                fOs.flush()
+                fOs.close()
+            }
 
             Utility.d(tag, ">>>>> [END] createOrderSlipPdfWithCustomerMeasurementForSaudiArabia")
             return pdfFile
@@ -1063,15 +1065,17 @@ class PdfSlip {
             // FileOutputStream truncates any earlier slip for this local_id, so the latest call
             // always replaces the file.
             val fOs = FileOutputStream(directoryPath)
-            // writeTo must come before document.close(); a closed PdfDocument can no longer be
-            // written.
-            document.writeTo(fOs)
+            try {
+                // writeTo must come before document.close(); a closed PdfDocument can no longer be
+                // written.
+                document.writeTo(fOs)
+            } finally {
+                // close the document
+                document.close()
 
-            // close the document
-            document.close()
-
-            fOs.flush()
-            fOs.close()
+                fOs.flush()
+                fOs.close()
+            }
 
             Utility.d(tag, ">>>>> [END] createOrderSlipPdfForSaudiArabia")
             return pdfFile
@@ -1415,15 +1419,17 @@ class PdfSlip {
             // FileOutputStream truncates an existing file, so the previous measurement slip for
             // this customer is replaced in full.
             val fOs = FileOutputStream(directoryPath)
-            // This must stay before document.close(); a closed PdfDocument can no longer be
-            // written.
-            document.writeTo(fOs)
+            try {
+                // This must stay before document.close(); a closed PdfDocument can no longer be
+                // written.
+                document.writeTo(fOs)
+            } finally {
+                // close the document
+                document.close()
 
-            // close the document
-            document.close()
-
-            fOs.flush()
-            fOs.close()
+                fOs.flush()
+                fOs.close()
+            }
 
             Utility.d(tag, ">>>>> [END] createCustomerMeasurementSlipForSaudiArabia")
             return pdfFile

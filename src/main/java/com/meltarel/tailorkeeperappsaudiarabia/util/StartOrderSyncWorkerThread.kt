@@ -38,7 +38,7 @@ class StartOrderSyncWorkerThread(private val applicationContext: Context) : Runn
             workManager.enqueueUniquePeriodicWork(Constants.UNIQUE_WORKDER_UPLOADING_ORDER, ExistingPeriodicWorkPolicy.REPLACE, uploadWorkRequest)
         } else {
             val ordersPending: ListenableFuture<MutableList<WorkInfo>> = workManager.getWorkInfosForUniqueWork(Constants.UNIQUE_WORKDER_UPLOADING_ORDER)
-            if(ordersPending.isDone) {
+            if(ordersPending.get().all { it.state.isFinished }) {
                 Utility.d(Utility.TAG, ">>>>>>> startOrderSyncWorker -> worker enqueued")
                 workManager.enqueueUniquePeriodicWork(Constants.UNIQUE_WORKDER_UPLOADING_ORDER, ExistingPeriodicWorkPolicy.REPLACE, uploadWorkRequest)
             } else {

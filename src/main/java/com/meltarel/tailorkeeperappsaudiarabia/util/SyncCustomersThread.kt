@@ -19,6 +19,7 @@ class SyncCustomersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRe
 
             if (!Utility.getInstance()!!.checkInternet()) {
                 syncStatus.element = false
+                return
             }
 
             DbUtil.getDbUtil()!!.getLocalDbTableStatus(
@@ -109,6 +110,7 @@ class SyncCustomersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRe
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            response?.onError(ErrorInfo().apply { message = "Error While syncing customers" })
         }
     }
 }

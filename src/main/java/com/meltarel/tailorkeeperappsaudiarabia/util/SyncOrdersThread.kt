@@ -19,6 +19,7 @@ class SyncOrdersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRef()
 
             if (!Utility.getInstance()!!.checkInternet()) {
                 syncStatus.element = false
+                return
             }
 
             DbUtil.getDbUtil()!!.getLocalDbTableStatus(Constants.TABLE_NO_OF_CUSTOM_ORDERS_TABLE,
@@ -95,6 +96,7 @@ class SyncOrdersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRef()
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            response?.onError(ErrorInfo().apply { message = "Error While syncing orders" })
         }
     }
 

@@ -258,7 +258,7 @@ class Utility(context: Context){
     }
 
     fun updateLastSyncTime(date:Date){
-        // Stored in the "yyyy-MM-dd kk:mm:ss" form so convertTimeStamStrToDateObj can parse it
+        // Stored in the "yyyy-MM-dd HH:mm:ss" form so convertTimeStamStrToDateObj can parse it
         // back. getLastSyncTime returns "" if nothing was stored.
         editor.putString(Constants.PREF_KEY_LAST_SYNC_TIME, convertDateToTimeStampStr(date))
         editor.commit()
@@ -576,7 +576,7 @@ class Utility(context: Context){
 
         fun d(tag: String, e: Exception) {
             if (Env.SHOW_LOGS) {
-                Log.d(TAG, "", e)
+                Log.d(tag, "", e)
             }
         }
 
@@ -855,8 +855,8 @@ class Utility(context: Context){
         }
 
         /*
-        * return format: 2018-09-14 kk:mm:ss
-        *     i-e:       (yyyy-MM-dd kk:mm:ss)
+        * return format: 2018-09-14 HH:mm:ss
+        *     i-e:       (yyyy-MM-dd HH:mm:ss)
         *               or null when date is null
         *
         * call example: convertDateToTimeStampStr(Date())
@@ -865,10 +865,10 @@ class Utility(context: Context){
         fun convertDateToTimeStampStr(date: Date?): String? {
             date?.let {
                 // SimpleDateFormat is not thread-safe, so a new one is built on every call and
-                // concurrent callers never share one. "kk" is the hour 1–24, so five minutes past
-                // midnight formats as "2018-09-14 24:05:00" and not "00:05:00". No locale is
-                // passed, so the device default locale is used.
-                val targetDateTimeFormatter = SimpleDateFormat("yyyy-MM-dd kk:mm:ss")
+                // concurrent callers never share one. "HH" is the hour 0–23, so five minutes past
+                // midnight formats as "2018-09-14 00:05:00". No locale is passed, so the device
+                // default locale is used.
+                val targetDateTimeFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val dateStr = targetDateTimeFormatter.format(date)
                 return dateStr
             }
@@ -892,9 +892,10 @@ class Utility(context: Context){
         fun convertTimeStamStrToDateObj(dateStr: String?): Date? {
 
             dateStr?.let{
-                // Expects the exact "yyyy-MM-dd kk:mm:ss" shape that convertDateToTimeStampStr
-                // writes, so stored values read back. Any other text makes parse throw
-                // ParseException, which is not caught here. A null dateStr returns null.
+                // Expects the "yyyy-MM-dd HH:mm:ss" shape that convertDateToTimeStampStr writes, so
+                // stored values read back; "kk" reads hour 00, and an hour 24 as 00 of that day.
+                // Any other text makes parse throw ParseException, which is not caught here. A
+                // null dateStr returns null.
                 val targetDateTimeFormatter = SimpleDateFormat("yyyy-MM-dd kk:mm:ss")
                 val date = targetDateTimeFormatter.parse(dateStr)
 
@@ -920,13 +921,13 @@ class Utility(context: Context){
         //Sync customers
         fun syncCustomers(response:ResponseListener<String>? = null){
             d(TAG,">>>>>>> syncCustomers")
-            Thread(SyncCustomersThread(response = response)).run()
+            Thread(SyncCustomersThread(response = response)).start()
         }
 
         //Sync orders
         fun syncOrders(response: ResponseListener<String>? = null){
             d(TAG,">>>>>>> syncOrders")
-            Thread(SyncOrdersThread(response = response)).run()
+            Thread(SyncOrdersThread(response = response)).start()
         }
 
         @Throws(InterruptedException::class, ExecutionException::class)
@@ -962,7 +963,7 @@ class Utility(context: Context){
             }
             else{
                 val liveWorkInfoSrc = workManager.getWorkInfosForUniqueWork(Constants.UNIQUE_WORKDER_UPLOADING_CUSTOMER)
-                if (liveWorkInfoSrc.isDone){
+                if (liveWorkInfoSrc.get().all { it.state.isFinished }){
                     d(TAG,">>>>>>> startCustomerSyncWorker -> worker enqueued")
                     workManager
                         .enqueueUniquePeriodicWork(Constants.UNIQUE_WORKDER_UPLOADING_CUSTOMER,
@@ -977,18 +978,18 @@ class Utility(context: Context){
 
         fun startOrderSyncWorker(applicationContext:Context){
             d(TAG,">>>>>>> startOrderSyncWorker")
-            Thread(StartOrderSyncWorkerThread(applicationContext)).run()
+            Thread(StartOrderSyncWorkerThread(applicationContext)).start()
         }
 
         fun downloadAllCustomers(){
             d(TAG,">>>>> downloadAllCustomers")
-            Thread(DownloadAllCustomersThread).run()
+            Thread(DownloadAllCustomersThread).start()
         }
 
 
         fun downloadAllOrders(){
             d(TAG,">>>>> downloadAllOrders")
-            Thread(DownloadAllOrdersThread).run()
+            Thread(DownloadAllOrdersThread).start()
         }
 
 

@@ -177,6 +177,7 @@ class Step2Fragment : Fragment() {
                 R.string.btn_retry,
                 retryClickListener
             )
+            return
         }
         // The tailor is built once, so onSuccess saves exactly the object the server accepted.
         val tailor = getTailorObj()
