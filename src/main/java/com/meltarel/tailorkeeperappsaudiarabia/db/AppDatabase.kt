@@ -40,7 +40,7 @@ abstract class AppDatabase:RoomDatabase() {
     abstract fun customOrderDao(): CustomOrderDao
 
     companion object {
-        private var INSTANCE: AppDatabase? = null
+        @Volatile private var INSTANCE: AppDatabase? = null
        /**
         * IF NOT EXISTS lets this run even if the table is already present, so the step does not
         * fail on that case.
@@ -360,8 +360,9 @@ abstract class AppDatabase:RoomDatabase() {
         /**
          * Builds the database lazily on first call and returns the same object afterwards.
          * applicationContext is used so the database does not hold on to an Activity or other
-         * short-lived context.
+         * short-lived context. Synchronized, so threads calling it together share one database.
          */
+        @Synchronized
         fun getInstance(context: Context): AppDatabase {
             if (INSTANCE == null) {
                 var builder: RoomDatabase.Builder<AppDatabase>? = null

@@ -325,7 +325,7 @@ class DbUtil {
     fun allOrders(response: ResponseListener<List<OrderEntity>>? = null) {
         d(TAG, ">>>>>>>> allOrders")
 
-        Thread(AllOrdersThread).start()
+        Thread(AllOrdersThread(response)).start()
     }
 
     fun updateLocalDbStatusInfo(tableNo: Int, status: Int, response: ResponseListener<Int>? = null) {

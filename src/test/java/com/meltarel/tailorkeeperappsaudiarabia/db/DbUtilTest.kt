@@ -1,9 +1,12 @@
 package com.meltarel.tailorkeeperappsaudiarabia.db
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import com.meltarel.tailorkeeperappsaudiarabia.AppTest
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomCustomerEntity
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomOrderEntity
+import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.OrderEntity
 import com.meltarel.tailorkeeperappsaudiarabia.db.POJOs.CustomOrderCalculation
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 import com.meltarel.tailorkeeperappsaudiarabia.models.DbResponse
@@ -99,6 +102,11 @@ class DbUtilTest : AppTest() {
         assertEquals(setOf("Ali Khan"), names(SearchQuery("ali", listOf(Constants.FIELD_CUSTOMER_NAME))))
         assertEquals(setOf("Omar"), names(SearchQuery("jed", listOf(Constants.FIELD_CITY_OR_VILLAGE))))
         assertEquals(setOf<String>(), names(SearchQuery("0777", listOf(Constants.FIELD_CUSTOMER_NAME))))
+        // The DAO's one-text search over local id, name, phone and city.
+        val text = MutableLiveData<String>()
+        val found = Transformations.switchMap(text) { DbUtil.getAppDatabase()!!.customCustomerDao().searchCustomers(it) }
+        assertEquals(setOf("Ali Khan"), found.after { text.value = "li" }!!.map { it?.name }.toSet())
+        assertEquals(setOf("Zaid"), found.after { text.value = "55" }!!.map { it?.name }.toSet())
 
         ali.name = "Ali Raza"
         ali.city_or_village = "Makkah"
@@ -203,6 +211,12 @@ class DbUtilTest : AppTest() {
         assertEquals(1, answer<Int> { updateCustomOrderServerUploadStatus(Constants.DATA_STATUS_SYNCED, order.local_id, it) })
         assertEquals(listOf(order.local_id), background {
             customOrderDao().filterOrdersGetUpto5Records(Constants.DATA_STATUS_SYNCED)!!.map { it.local_id } })
+    }
+
+    @Test
+    fun allOrdersHandsTheOrdersToTheListener() {
+        val order = answer<OrderEntity> { insertOrder(OrderEntity(customer_local_id = 1, total_bill = 500), it) }
+        assertEquals(listOf(order.id to 500), answer<List<OrderEntity>> { allOrders(it) }.map { it.id to it.total_bill })
     }
 
     @Test

@@ -3392,10 +3392,11 @@ public final class CustomCustomerDao_Impl implements CustomCustomerDao {
   @Override
   public LiveData<List<CustomCustomerEntity>> searchCustomers(String filter) {
     // The filter is bound as the query's one parameter and is never spliced into the SQL text.
-    // Binding it keeps any quotes or SQL keywords in it from changing the statement.
-    final String _sql = "SELECT * FROM custom_customers WHERE ?";
-    // Bind indexes are 1-based, so one placeholder means index 1; the second argument must equal
-    // the number of placeholders.
+    // Binding it keeps any quotes or SQL keywords in it from changing the statement. ?1 stands for
+    // it four times: a row matches when its local id, name, phone or city contains the filter.
+    final String _sql = "SELECT * FROM custom_customers WHERE local_id LIKE '%' || ?1 || '%' OR name LIKE '%' || ?1 || '%' OR phone_no LIKE '%' || ?1 || '%' OR city_or_village LIKE '%' || ?1 || '%'";
+    // Bind indexes are 1-based, so the one parameter ?1 means index 1; the second argument must
+    // equal the number of parameters.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null filter is bound as SQL NULL and not as the empty string.

@@ -14,6 +14,9 @@ interface OrderDao {
     @Query("SELECT * FROM tbl_orders")
     fun allOrders(): LiveData<List<OrderEntity?>?>?
 
+    @Query("SELECT * FROM orders")
+    fun allOrdersList(): List<OrderEntity>?
+
     @Insert
     fun insertOrder(order: OrderEntity?): Long
 

@@ -286,6 +286,12 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
+  public List<OrderEntity> allOrdersList() {
+    __db.assertNotSuspendingTransaction();
+    return __query(RoomSQLiteQuery.acquire("SELECT * FROM orders", 0), true);
+  }
+
+  @Override
   public long insertOrder(final OrderEntity order) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
