@@ -54,7 +54,7 @@ interface CustomOrderDao {
     /**
      * Returns at most 5 rows, highest local id first.
      */
-    @Query("SELECT * FROM custom_orders WHERE custom_updated_on_server = :serverUploadStatus ORDER BY id DESC LIMIT 5")
+    @Query("SELECT * FROM custom_orders WHERE updated_on_server = :serverUploadStatus ORDER BY id DESC LIMIT 5")
     fun filterOrdersGetUpto5Records(serverUploadStatus: Int): List<CustomOrderEntity>?
 
     @Query("UPDATE custom_orders SET updated_on_server = :serverUploadStatus WHERE id IN (:orderLocalIds)")
