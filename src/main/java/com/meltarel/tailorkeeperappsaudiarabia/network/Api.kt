@@ -170,8 +170,9 @@ class Api(context: Context) : BaseApi() {
                     errorInfo.message = context.getString(R.string.msg_unable_to_connect_server)
                     response?.onError(errorInfo)
                 } else {
-                    errorInfo.message = error?.message!!
-                    errorInfo.messageDetail = error.localizedMessage
+                    // Volley's message is null for most server and auth errors.
+                    errorInfo.message = error?.message ?: context.getString(R.string.msg_server_problem_contact_support_team)
+                    errorInfo.messageDetail = error?.localizedMessage
                     response?.onError(errorInfo)
                 }
             }
@@ -193,7 +194,8 @@ class Api(context: Context) : BaseApi() {
         }
 
         val inputData = JSONObject()
-        inputData.put("phone_no", phone_no)
+        // Sent without the leading "+", the form signUp stores.
+        inputData.put("phone_no", phone_no.removePrefix("+"))
         inputData.put("password", password)
 
         var url = ""
@@ -319,7 +321,8 @@ class Api(context: Context) : BaseApi() {
             return
         }
 
-        val url = URL_IS_PHONE_NO_EXIST + "?phone_no=$phoneNo"
+        // Without the leading "+", as in checkPhoneNoAvailbility: an unencoded "+" would arrive as a space.
+        val url = URL_IS_PHONE_NO_EXIST + "?phone_no=${phoneNo.removePrefix("+")}"
 
         Utility.d(TAG, ">>>>> url: " + url)
         val request = CustomJsonRequest(Request.Method.GET, url, null,
@@ -614,19 +617,16 @@ class Api(context: Context) : BaseApi() {
         // a GET on an empty URL.
         if (pageUrl != null && pageUrl.length > 0) {
             url = pageUrl
-            val builder = Uri.Builder()
-            // appendEncodedPath adds the page URL without escaping it, while appendQueryParameter
-            // percent-encodes type and date. The token is concatenated afterwards and is not
-            // encoded.
-            builder.appendEncodedPath(url)
+            // The page URL is parsed, so its own query (e.g. "?page=2") is kept, and
+            // appendQueryParameter adds the percent-encoded type and date to it. The token is
+            // concatenated afterwards and is not encoded.
+            val builder = Uri.parse(url).buildUpon()
 
             builder.appendQueryParameter("type", "" + searchType)
             builder.appendQueryParameter("date", selectedDate)
 
             url = builder.build().toString()
             url += "&token=" + Utility.getInstance()?.getUserToken()
-            // Uri.Builder puts a leading slash before the encoded path
-            url = url.removePrefix("/")
 
             method = Request.Method.GET
         } else {

@@ -41,7 +41,7 @@ class CustomersListResponseListener(private val response: ResponseListener<Array
                     Customer.next_page_url = null
                 }
 
-                if(json.optJSONObject("data").has("data")){
+                if(json.optJSONObject("data")?.has("data") == true){
                     val dataArray = json.optJSONObject("data").optJSONArray("data")
                     val type = CustomersListArrayListType().type
                     customers = Gson().fromJson(dataArray.toString(), type)

@@ -4,6 +4,7 @@ import com.android.volley.Response
 import com.google.gson.GsonBuilder
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomCustomerEntity
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
+import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
 import com.meltarel.tailorkeeperappsaudiarabia.serializers.DateTimeDeserializer
 import com.meltarel.tailorkeeperappsaudiarabia.serializers.DateTimeSerializer
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
@@ -15,7 +16,7 @@ import org.json.JSONObject
 
 /**
  * Parses the top-level data array into CustomCustomerEntity objects and passes them on when the
- * status is "success", ignoring case.
+ * status is "success", ignoring case; any other status passes the server message in a server error.
  */
 class DownloadCustomersResponseListener(private val response: ResponseListener<ArrayList<CustomCustomerEntity>>?): Response.Listener<JSONObject> {
 
@@ -24,7 +25,7 @@ class DownloadCustomersResponseListener(private val response: ResponseListener<A
         Utility.d(Api.TAG, ">>>>>>> downloadCustomers -> success:: $json ")
 
         val status = json!!.optString("status")
-        json.optString("message")
+        val message = json.optString("message")
 
         // Passed on empty when data is absent.
         var customers = ArrayList<CustomCustomerEntity>()
@@ -40,10 +41,14 @@ class DownloadCustomersResponseListener(private val response: ResponseListener<A
                         .registerTypeAdapter(Date::class.java, DateTimeSerializer())
                         .registerTypeAdapter(Date::class.java, DateTimeDeserializer()).create()
 
-                    customers = gson.fromJson(dataArray.toString(), type)
+                    if(dataArray != null) customers = gson.fromJson(dataArray.toString(), type)
                 }
             }
             response?.onSuccess(customers)
+        }else{
+            val errorInfo = ErrorInfo(ErrorInfo.ERROR_TYPE_SERVER_ERROR)
+            errorInfo.message = message
+            response?.onError(errorInfo)
         }
     }
 }

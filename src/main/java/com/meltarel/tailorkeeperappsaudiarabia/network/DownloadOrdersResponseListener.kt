@@ -4,6 +4,7 @@ import com.android.volley.Response
 import com.google.gson.GsonBuilder
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomOrderEntity
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
+import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
 import com.meltarel.tailorkeeperappsaudiarabia.serializers.DateTimeDeserializer
 import com.meltarel.tailorkeeperappsaudiarabia.serializers.DateTimeSerializer
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
@@ -15,7 +16,8 @@ import org.json.JSONObject
 
 /**
  * Parses the array nested at data.orders into CustomOrderEntity objects; here data is an object,
- * not an array as in the customers download.
+ * not an array as in the customers download. A status other than "success" passes the server
+ * message in a server error.
  */
 class DownloadOrdersResponseListener(private val response: ResponseListener<ArrayList<CustomOrderEntity>>?): Response.Listener<JSONObject> {
 
@@ -24,7 +26,7 @@ class DownloadOrdersResponseListener(private val response: ResponseListener<Arra
         Utility.d(Api.TAG, ">>>>>>> downloadOrders -> success:: $json ")
 
         val status = json!!.optString("status")
-        json.optString("message")
+        val message = json.optString("message")
 
         // Passed on empty when data is absent.
         var orders = ArrayList<CustomOrderEntity>()
@@ -32,7 +34,7 @@ class DownloadOrdersResponseListener(private val response: ResponseListener<Arra
         if(status.equals("success", ignoreCase = true)){
             if(json.has("data")){
                 if(json.has("data")){
-                    val dataArray = json.optJSONObject("data").optJSONArray("orders")
+                    val dataArray = json.optJSONObject("data")?.optJSONArray("orders")
                     val type = DownloadOrdersArrayListType().type
                     // Serializer and deserializer are both registered for Date, so Date fields are
                     // read through DateTimeDeserializer.
@@ -40,10 +42,14 @@ class DownloadOrdersResponseListener(private val response: ResponseListener<Arra
                         .registerTypeAdapter(Date::class.java, DateTimeSerializer())
                         .registerTypeAdapter(Date::class.java, DateTimeDeserializer()).create()
 
-                    orders = gson.fromJson(dataArray.toString(), type)
+                    if(dataArray != null) orders = gson.fromJson(dataArray.toString(), type)
                 }
             }
             response?.onSuccess(orders)
+        }else{
+            val errorInfo = ErrorInfo(ErrorInfo.ERROR_TYPE_SERVER_ERROR)
+            errorInfo.message = message
+            response?.onError(errorInfo)
         }
     }
 }

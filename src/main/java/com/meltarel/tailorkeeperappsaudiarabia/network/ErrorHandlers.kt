@@ -215,7 +215,7 @@ class ErrorHandlers {
 
         /**
          * Same connection mapping for listeners expecting an Int result. The else branch forwards
-         * Volley's message directly, with no fallback text.
+         * Volley's message, or the support-team text when it has none.
          */
         fun handelGeneralErrorsForAddOrder(
             context: Context,
@@ -239,7 +239,7 @@ class ErrorHandlers {
                                 )
                 }
                 else -> {
-                        errorInfoObj.message = error?.message!!
+                        errorInfoObj.message = error?.message ?: context.getString(R.string.msg_server_problem_contact_support_team)
                         errorInfoObj.messageDetail = error?.localizedMessage
                         response?.onError(
                             errorInfoObj
@@ -297,8 +297,7 @@ class ErrorHandlers {
         }
 
         /**
-         * For Tailor listeners. Here message is assigned without !!, so a null error or a null
-         * message reaches the listener as null.
+         * For Tailor listeners. A null error or a null message gets the support-team text.
          */
         fun handelGeneralErrorsForTailor(
             context: Context,
@@ -322,7 +321,7 @@ class ErrorHandlers {
                                 )
                 }
                 else -> {
-                        errorInfoObj.message = error?.message
+                        errorInfoObj.message = error?.message ?: context.getString(R.string.msg_server_problem_contact_support_team)
                         errorInfoObj.messageDetail = error?.localizedMessage
                         response?.onError(
                             errorInfoObj
@@ -463,9 +462,9 @@ class ErrorHandlers {
                                 )
                 }
                 else -> {
-                    // Other error types forward Volley's message and localized message unchanged,
-                    // with no substitute text.
-                    errorInfoObj.message = error?.message!!
+                    // Other error types forward Volley's message and localized message; a null error
+                    // or message (most server errors) gets the support-team text.
+                    errorInfoObj.message = error?.message ?: context.getString(R.string.msg_server_problem_contact_support_team)
                     errorInfoObj.messageDetail = error?.localizedMessage
                     response?.onError(
                         errorInfoObj
@@ -522,7 +521,7 @@ class ErrorHandlers {
                                 )
                 }
                 else -> {
-                    errorInfoObj.message = error?.message!!
+                    errorInfoObj.message = error?.message ?: context.getString(R.string.msg_server_problem_contact_support_team)
                     errorInfoObj.messageDetail = error?.localizedMessage
                     response?.onError(
                         errorInfoObj
@@ -579,7 +578,7 @@ class ErrorHandlers {
                                 )
                 }
                 else -> {
-                    errorInfoObj.message = error?.message!!
+                    errorInfoObj.message = error?.message ?: context.getString(R.string.msg_server_problem_contact_support_team)
                     errorInfoObj.messageDetail = error?.localizedMessage
                     response?.onError(
                         errorInfoObj

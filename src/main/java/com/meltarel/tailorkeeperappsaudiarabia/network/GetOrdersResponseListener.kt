@@ -33,7 +33,7 @@ class GetOrdersResponseListener(private val response: ResponseListener<ArrayList
         if(status == "success"){
             if(json.has("data")){
 
-                if(json.optJSONObject("data")?.has("orders")!!){
+                if(json.optJSONObject("data")?.has("orders") == true){
 
                     // Without orders.data the order list stays empty and Order.next_page_url keeps
                     // its previous value.
@@ -46,7 +46,8 @@ class GetOrdersResponseListener(private val response: ResponseListener<ArrayList
                         val type1 = GetOrdersCustomersArrayListType().type
 
                         orders = Gson().fromJson(dataArray.toString(), type)
-                        customers = Gson().fromJson(customersArray.toString(), type1)
+                        // Without a customers array the customer list stays empty.
+                        if(customersArray != null) customers = Gson().fromJson(customersArray.toString(), type1)
 
                         for(order in orders){
                             order.invertDateFormatToDayMonthYear()
@@ -70,7 +71,7 @@ class GetOrdersResponseListener(private val response: ResponseListener<ArrayList
                     }
                 }
 
-                if(json.optJSONObject("data")?.has("order_designs")!!){
+                if(json.optJSONObject("data")?.has("order_designs") == true){
                     val designsArray = json.optJSONObject("data")?.optJSONArray("order_designs")
 
                     if(designsArray != null){

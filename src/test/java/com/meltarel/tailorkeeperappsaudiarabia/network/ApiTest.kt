@@ -1,23 +1,32 @@
 package com.meltarel.tailorkeeperappsaudiarabia.network
 
+import android.net.Uri
 import androidx.fragment.app.Fragment
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.ServerError
 import com.meltarel.tailorkeeperappsaudiarabia.AppTest
 import com.meltarel.tailorkeeperappsaudiarabia.R
 import com.meltarel.tailorkeeperappsaudiarabia.activities.MainActivity
 import com.meltarel.tailorkeeperappsaudiarabia.db.DbUtil
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomCustomerEntity
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomOrderEntity
+import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomerEntity
+import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.OrderEntity
 import com.meltarel.tailorkeeperappsaudiarabia.fragments.CustomerRegistrationFragment
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
+import com.meltarel.tailorkeeperappsaudiarabia.models.Order
 import com.meltarel.tailorkeeperappsaudiarabia.models.Tailor
 import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubserver.StubServer
 import java.util.Date
 
 /**
@@ -44,6 +53,16 @@ class ApiTest : AppTest() {
         })
         waitFor("the server's answer") { answer != null }
         return answer!!
+    }
+
+    /** Sends one call as answer() does and returns the request Api queued for it (its url and body). */
+    private fun <T> sent(call: (ResponseListener<T>) -> Unit): Request<*> {
+        var sent: Request<*>? = null
+        Api.getInstance().requestQueue.addRequestEventListener { request, event ->
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) sent = request
+        }
+        answer(call)
+        return sent!!
     }
 
     /** A phone no as sign-up makes it ("+92" and ten digits), new to the server. */
@@ -172,6 +191,60 @@ class ApiTest : AppTest() {
             listOf(answer<Tailor> { Api.getInstance().getTailorProfile(it) }.error?.errorCode,
                 answer<CustomCustomerEntity> { Api.getInstance().registerCustomer(customer, it) }.error?.errorCode,
                 answer<CustomOrderEntity> { Api.getInstance().addOrder(order, it) }.error?.errorCode))
+    }
+
+    /** Sign-in and the account check send a "+92..." number as sign-up stored it, without the "+". */
+    @Test
+    fun phoneNoIsSentWithoutPlus() {
+        val phoneNo = signUp().phone_no
+        val signIn = sent<Tailor> { Api.getInstance().signIn(phoneNo, "secret1", it) }
+        assertEquals(phoneNo.removePrefix("+"), JSONObject(String(signIn.body)).getString("phone_no"))
+        assertTrue(sent<String> { Api.getInstance().checkAccountExist(phoneNo, it) }.url.endsWith("?phone_no=" + phoneNo.removePrefix("+")))
+    }
+
+    @Test
+    fun ordersSummaryNextPageKeepsItsPage() {
+        val url = sent<ArrayList<Order>> { Api.getInstance().getOrdersSummary(BaseApi.URL_GET_ORDERS_SUMMARY + "?page=2", 1, "2024-05-01", it) }.url
+        assertEquals(listOf("2", "1", "2024-05-01"), listOf("page", "type", "date").map { Uri.parse(url).getQueryParameter(it) })
+    }
+
+    /** Volley's server and client errors carry no message: the listener still gets one. */
+    @Test
+    fun errorWithoutMessageIsReported() {
+        val support = app.getString(R.string.msg_server_problem_contact_support_team)
+        val error = ServerError()
+        assertEquals(List(5) { support }, listOf(
+            answer<Int> { ErrorHandlers.handelGeneralErrorsForAddOrder(app, it, error) },
+            answer<ArrayList<Order>> { ErrorHandlers.handelGeneralErrorsForOrdersList(app, "", it, error) },
+            answer<ArrayList<OrderEntity>> { ErrorHandlers.handelGeneralErrorsForOrderEntityArrayList(app, "", it, error) },
+            answer<ArrayList<CustomOrderEntity>> { ErrorHandlers.handelGeneralErrorsForCustomOrderEntityArrayList(app, "", it, error) },
+            answer<Tailor> { ErrorHandlers.handelGeneralErrorsForTailor(app, it, error) }).map { it.error?.message })
+
+        // Through the app's calls: the server's 404 for an unknown path.
+        BaseApi.URL_SIGN_UP = BaseApi.SERVER + "/missing"
+        BaseApi.URL_GET_TAILOR_PROFILE = BaseApi.SERVER + "/missing"
+        val tailor = Tailor().apply { phone_no = newPhoneNo(); name = "Ali" }
+        assertEquals(listOf(support, support), listOf(answer<String> { Api.getInstance().signUp(tailor, it) }.error?.message,
+            answer<Tailor> { Api.getInstance().getTailorProfile(it) }.error?.message))
+    }
+
+    @Test
+    fun downloadsReportRefusalAndReadMissingDataAsEmpty() {
+        Utility.getInstance()!!.saveUserToken("unknown")
+        assertEquals(listOf(StubServer.MESSAGE_INVALID_TOKEN, StubServer.MESSAGE_INVALID_TOKEN),
+            listOf(answer<ArrayList<CustomCustomerEntity>> { Api.getInstance().downloadCustomers(10, 0, it) }.error?.message,
+                answer<ArrayList<CustomOrderEntity>> { Api.getInstance().downloadOrders(10, 0, it) }.error?.message))
+
+        // Success replies with "data": null (as the server sends no data), without orders, or without customers.
+        val noData = JSONObject("""{"status":"success","message":"","data":null}""")
+        val noCustomers = JSONObject("""{"status":"success","message":"","data":{"orders":{"data":[],"next_page_url":null}}}""")
+        assertEquals(List(6) { emptyList<Any>() }, listOf(
+            answer<ArrayList<CustomCustomerEntity>> { DownloadCustomersResponseListener(it).onResponse(noData) },
+            answer<ArrayList<CustomOrderEntity>> { DownloadOrdersResponseListener(it).onResponse(noData) },
+            answer<ArrayList<CustomOrderEntity>> { DownloadOrdersResponseListener(it).onResponse(JSONObject("""{"status":"success","data":{}}""")) },
+            answer<ArrayList<CustomerEntity>> { CustomersListResponseListener(it).onResponse(noData) },
+            answer<ArrayList<Order>> { GetOrdersResponseListener(it).onResponse(noData) },
+            answer<ArrayList<Order>> { GetOrdersResponseListener(it).onResponse(noCustomers) }).map { it.value })
     }
 
     private fun MainActivity.screen(): Fragment =
