@@ -304,6 +304,8 @@ class OrdersTest : AppTest() {
         main.click(R.id.btn_next)
         waitFor("tomorrow") { main.text(R.id.tv_total_orders) == "0" && main.rows(R.id.rv_orders_list).isEmpty() }
         main.click(R.id.btn_prev)
+        // The period's own search ends first, so that its late reply can't overtake the one below.
+        waitFor("today again") { totals() == "3 1500" && main.rows(R.id.rv_orders_list).size == 3 }
         main.type(R.id.et_search_query, "Sara")
         main.click(R.id.img_search)
         waitFor("Sara's orders") { totals() == "1 300" && main.rows(R.id.rv_orders_list) == listOf("Sara") }
