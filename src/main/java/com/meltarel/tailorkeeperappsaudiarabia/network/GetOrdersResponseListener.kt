@@ -42,12 +42,12 @@ class GetOrdersResponseListener(private val response: ResponseListener<ArrayList
                         val dataArray = json.optJSONObject("data")?.optJSONObject("orders")?.optJSONArray("data")
                         val customersArray = json.optJSONObject("data")?.optJSONArray("customers")
 
-                        val type = GetOrdersOrdersArrayListType().type
-                        val type1 = GetOrdersCustomersArrayListType().type
+                        val ordersType = GetOrdersOrdersArrayListType().type
+                        val customersType = GetOrdersCustomersArrayListType().type
 
-                        orders = Gson().fromJson(dataArray.toString(), type)
+                        orders = Gson().fromJson(dataArray.toString(), ordersType)
                         // Without a customers array the customer list stays empty.
-                        if(customersArray != null) customers = Gson().fromJson(customersArray.toString(), type1)
+                        if(customersArray != null) customers = Gson().fromJson(customersArray.toString(), customersType)
 
                         for(order in orders){
                             order.invertDateFormatToDayMonthYear()
@@ -76,8 +76,8 @@ class GetOrdersResponseListener(private val response: ResponseListener<ArrayList
 
                     if(designsArray != null){
 
-                        val type2 = GetOrdersOrderDesignsArrayListType().type
-                        orderDesigns = Gson().fromJson(designsArray.toString(), type2)
+                        val designsType = GetOrdersOrderDesignsArrayListType().type
+                        orderDesigns = Gson().fromJson(designsArray.toString(), designsType)
 
                         for(orderDesign in orderDesigns){
                             // Keyed by order_id, so each order holds one design; a later design
