@@ -4,6 +4,7 @@ import com.android.volley.Response
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomOrderEntity
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
+import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 
 import org.json.JSONObject
@@ -37,7 +38,7 @@ class AddOrderResponseListener(private val order: CustomOrderEntity,
             val errorInfo = ErrorInfo(ErrorInfo.ERROR_TYPE_SERVER_ERROR)
             // A message containing "token Invalid", in any case, sets the token error code and its
             // text is not kept.
-            if(message.contains("token Invalid", ignoreCase = true)){
+            if(message.contains(Constants.SERVER_RESPONSE_MESSAGE_INVALID_TOKEN, ignoreCase = true)){
                 errorInfo.errorCode = ErrorInfo.ERROR_TYPE_INVALID_TOKEN
             }else{
                 errorInfo.message = message

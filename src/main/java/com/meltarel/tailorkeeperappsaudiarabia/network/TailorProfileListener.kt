@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
 import com.meltarel.tailorkeeperappsaudiarabia.models.Tailor
+import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 import org.json.JSONObject
 
@@ -23,7 +24,7 @@ class TailorProfileListener(private val response: ResponseListener<Tailor>?) : R
         } else {
             val errorInfo = ErrorInfo(ErrorInfo.ERROR_TYPE_SERVER_ERROR)
             errorInfo.message = message
-            if (message.contains("token Invalid", true)) {
+            if (message.contains(Constants.SERVER_RESPONSE_MESSAGE_INVALID_TOKEN, true)) {
                 errorInfo.errorCode = ErrorInfo.ERROR_TYPE_INVALID_TOKEN
             }
             response?.onError(errorInfo)

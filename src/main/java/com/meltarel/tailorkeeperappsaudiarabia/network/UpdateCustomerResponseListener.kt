@@ -4,6 +4,7 @@ import com.android.volley.Response
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomCustomerEntity
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
+import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 import org.json.JSONObject
 
@@ -25,7 +26,7 @@ class UpdateCustomerResponseListener(private val customer: CustomCustomerEntity,
             if (message.contains("customer no", true) && message.contains("already exist", true)) {
                 errorInfo.errorCode = ErrorInfo.ERROR_TYPE_SERVER_CUSTOMER_NO_ALREADY_EXIST
                 errorInfo.availableNo = json.optJSONObject("data").optInt("available_no", 0)
-            } else if (message.contains("token Invalid", true)) {
+            } else if (message.contains(Constants.SERVER_RESPONSE_MESSAGE_INVALID_TOKEN, true)) {
                 errorInfo.errorCode = ErrorInfo.ERROR_TYPE_INVALID_TOKEN
             }
             this@UpdateCustomerResponseListener.response?.onError(errorInfo)

@@ -3,6 +3,7 @@ package com.meltarel.tailorkeeperappsaudiarabia.network
 import com.android.volley.Response
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
+import com.meltarel.tailorkeeperappsaudiarabia.util.Constants
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 import org.json.JSONObject
 
@@ -16,7 +17,7 @@ class UpdateOrderStatusResponseListener(private val response: ResponseListener<S
             this@UpdateOrderStatusResponseListener.response?.onSuccess(message)
         } else {
             val errorInfo = ErrorInfo(ErrorInfo.ERROR_TYPE_SERVER_ERROR)
-            if (message.contains("token Invalid", true)) {
+            if (message.contains(Constants.SERVER_RESPONSE_MESSAGE_INVALID_TOKEN, true)) {
                 errorInfo.errorCode = ErrorInfo.ERROR_TYPE_INVALID_TOKEN
             } else {
                 errorInfo.message = message
