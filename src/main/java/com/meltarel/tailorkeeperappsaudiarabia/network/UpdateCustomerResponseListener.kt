@@ -19,7 +19,7 @@ class UpdateCustomerResponseListener(private val customer: CustomCustomerEntity,
             if (dataObj!=null && dataObj.has("id")) {
                 customer.server_id = dataObj.optInt("id", 0)
             }
-            this@UpdateCustomerResponseListener.response?.onSuccess(customer)
+            response?.onSuccess(customer)
         } else {
             val errorInfo = ErrorInfo(ErrorInfo.ERROR_TYPE_SERVER_ERROR)
             errorInfo.message = message
@@ -29,7 +29,7 @@ class UpdateCustomerResponseListener(private val customer: CustomCustomerEntity,
             } else if (message.contains(Constants.SERVER_RESPONSE_MESSAGE_INVALID_TOKEN, true)) {
                 errorInfo.errorCode = ErrorInfo.ERROR_TYPE_INVALID_TOKEN
             }
-            this@UpdateCustomerResponseListener.response?.onError(errorInfo)
+            response?.onError(errorInfo)
         }
     }
 }

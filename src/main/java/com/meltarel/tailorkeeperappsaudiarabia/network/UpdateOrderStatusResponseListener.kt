@@ -14,7 +14,7 @@ class UpdateOrderStatusResponseListener(private val response: ResponseListener<S
         val status = json.optString("status")
         val message = json.optString("message")
         if (status == "success") {
-            this@UpdateOrderStatusResponseListener.response?.onSuccess(message)
+            response?.onSuccess(message)
         } else {
             val errorInfo = ErrorInfo(ErrorInfo.ERROR_TYPE_SERVER_ERROR)
             if (message.contains(Constants.SERVER_RESPONSE_MESSAGE_INVALID_TOKEN, true)) {
@@ -22,7 +22,7 @@ class UpdateOrderStatusResponseListener(private val response: ResponseListener<S
             } else {
                 errorInfo.message = message
             }
-            this@UpdateOrderStatusResponseListener.response?.onError(errorInfo)
+            response?.onError(errorInfo)
         }
     }
 }

@@ -12,11 +12,11 @@ class UpdatePasswordResponseListener(private val response: ResponseListener<Stri
         val status = json.optString("status")
         val message = json.optString("message")
         if (status.equals("success", true)) {
-            this@UpdatePasswordResponseListener.response?.onSuccess(message)
+            response?.onSuccess(message)
         } else {
             val errorInfo = ErrorInfo(ErrorInfo.ERROR_TYPE_SERVER_ERROR)
             errorInfo.message = message
-            this@UpdatePasswordResponseListener.response?.onError(errorInfo)
+            response?.onError(errorInfo)
         }
     }
 }
