@@ -44,17 +44,17 @@ class SyncCustomersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRe
                                 ?.customCustomerDao()
                                 ?.filterCustomers(Constants.DATA_STATUS_LOCAL_MODIFIED)!!
 
-                            val filteredCustomersServerIds_int_list = mutableListOf<Int>()
+                            val filteredCustomerLocalIds = mutableListOf<Int>()
 
-                            for (option in filteredCustomers) {
-                                // Collects local ids, not server ids, despite the list's name.
-                                filteredCustomersServerIds_int_list.add(option.localId)
+                            for (customer in filteredCustomers) {
+                                // Collects the local ids of the fetched rows.
+                                filteredCustomerLocalIds.add(customer.localId)
                             }
 
                             // Marks every fetched row as upload-in-progress by local id, so these
                             // rows stop carrying the local-modified status.
                             DbUtil.getAppDatabase()?.customCustomerDao()?.updateCustomerServerUploadStatus(
-                                Constants.DATA_STATUS_UPLOAD_IN_PROGRESS, filteredCustomersServerIds_int_list
+                                Constants.DATA_STATUS_UPLOAD_IN_PROGRESS, filteredCustomerLocalIds
                             )
 
                             if (filteredCustomers.isNotEmpty()) {

@@ -41,16 +41,16 @@ class SyncOrdersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRef()
                                                                                                                     ?.customOrderDao()
                                                                                                                     ?.filterOrdersGetUpto5Records(Constants.DATA_STATUS_LOCAL_MODIFIED)!!
 
-                                                                    val filteredOrderServerIds_int_list = mutableListOf<Int>()
+                                                                    val filteredOrderLocalIds = mutableListOf<Int>()
 
-                                                                    for (option in filteredOrders) {
-                                                                        filteredOrderServerIds_int_list.add(option.local_id)
+                                                                    for (order in filteredOrders) {
+                                                                        filteredOrderLocalIds.add(order.local_id)
                                                                     }
 
                                                                     // Marks the fetched orders as upload-in-progress by
                                                                     // local id, so they stop carrying the local-modified
                                                                     // status.
-                                                                    DbUtil.getAppDatabase()?.customOrderDao()?.updateOrderServerUploadStatus(Constants.DATA_STATUS_UPLOAD_IN_PROGRESS, filteredOrderServerIds_int_list)
+                                                                    DbUtil.getAppDatabase()?.customOrderDao()?.updateOrderServerUploadStatus(Constants.DATA_STATUS_UPLOAD_IN_PROGRESS, filteredOrderLocalIds)
 
                                                                     if (filteredOrders.isNotEmpty()) {
                                                                         for (i in filteredOrders.indices) {
