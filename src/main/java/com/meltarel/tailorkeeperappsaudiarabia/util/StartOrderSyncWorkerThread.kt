@@ -37,8 +37,8 @@ class StartOrderSyncWorkerThread(private val applicationContext: Context) : Runn
             // its place.
             workManager.enqueueUniquePeriodicWork(Constants.UNIQUE_WORKDER_UPLOADING_ORDER, ExistingPeriodicWorkPolicy.REPLACE, uploadWorkRequest)
         } else {
-            val ordersPending: ListenableFuture<MutableList<WorkInfo>> = workManager.getWorkInfosForUniqueWork(Constants.UNIQUE_WORKDER_UPLOADING_ORDER)
-            if(ordersPending.get().all { it.state.isFinished }) {
+            val workInfosFuture: ListenableFuture<MutableList<WorkInfo>> = workManager.getWorkInfosForUniqueWork(Constants.UNIQUE_WORKDER_UPLOADING_ORDER)
+            if(workInfosFuture.get().all { it.state.isFinished }) {
                 Utility.d(Utility.TAG, ">>>>>>> startOrderSyncWorker -> worker enqueued")
                 workManager.enqueueUniquePeriodicWork(Constants.UNIQUE_WORKDER_UPLOADING_ORDER, ExistingPeriodicWorkPolicy.REPLACE, uploadWorkRequest)
             } else {

@@ -949,11 +949,11 @@ class Utility(context: Context){
             val workManager = WorkManager.getInstance(applicationContext)
 
             //get work infos of the unique customer upload worker
-            val isWorkAlreadyIdQueuedStatusSource = workManager.getWorkInfosForUniqueWork(Constants.UNIQUE_WORKDER_UPLOADING_CUSTOMER).get()
+            val workInfos = workManager.getWorkInfosForUniqueWork(Constants.UNIQUE_WORKDER_UPLOADING_CUSTOMER).get()
             // An empty list means no work was ever enqueued under this unique name, so the
             // periodic upload is scheduled. The get() call above blocks until WorkManager answers
             // and may throw InterruptedException or ExecutionException.
-            if (isWorkAlreadyIdQueuedStatusSource.isEmpty()){
+            if (workInfos.isEmpty()){
                 d(TAG,">>>>>>> startCustomerSyncWorker -> worker enqueued")
                 // REPLACE cancels any existing work with this name before enqueueing the new
                 // request.
@@ -962,8 +962,8 @@ class Utility(context: Context){
                     customerWorkerRequest)
             }
             else{
-                val liveWorkInfoSrc = workManager.getWorkInfosForUniqueWork(Constants.UNIQUE_WORKDER_UPLOADING_CUSTOMER)
-                if (liveWorkInfoSrc.get().all { it.state.isFinished }){
+                val workInfosFuture = workManager.getWorkInfosForUniqueWork(Constants.UNIQUE_WORKDER_UPLOADING_CUSTOMER)
+                if (workInfosFuture.get().all { it.state.isFinished }){
                     d(TAG,">>>>>>> startCustomerSyncWorker -> worker enqueued")
                     workManager
                         .enqueueUniquePeriodicWork(Constants.UNIQUE_WORKDER_UPLOADING_CUSTOMER,
