@@ -117,23 +117,23 @@ class Utility(context: Context){
         editor.commit()
     }
 
-    fun saveMeasurementFieldsOrderSetting(obj:MeasurementFieldsOrder){
-        val jsonString: String = Gson().toJson(obj, MeasurementFieldsOrder::class.java)
+    fun saveMeasurementFieldsOrderSetting(measurementFieldsOrder:MeasurementFieldsOrder){
+        val jsonString: String = Gson().toJson(measurementFieldsOrder, MeasurementFieldsOrder::class.java)
         editor.putString(Constants.PREF_KEY_CUSTOMER_MEASUREMENT_ARRANGEMENT_SETTING, jsonString)
         editor.commit()
     }
 
     fun getMeasurementFieldsOrderSettingObj():MeasurementFieldsOrder{
-        var obj = MeasurementFieldsOrder()
+        var measurementFieldsOrder = MeasurementFieldsOrder()
 
         // The "" default means nothing is saved yet, and a default MeasurementFieldsOrder is
         // returned.
         val jsonString = sharePref.getString(Constants.PREF_KEY_CUSTOMER_MEASUREMENT_ARRANGEMENT_SETTING, "")!!
 
         if (jsonString.isNotEmpty()){
-             obj = Gson().fromJson<MeasurementFieldsOrder>(jsonString, MeasurementFieldsOrder::class.java)
+             measurementFieldsOrder = Gson().fromJson<MeasurementFieldsOrder>(jsonString, MeasurementFieldsOrder::class.java)
         }
-        return obj
+        return measurementFieldsOrder
     }
 
 
@@ -452,11 +452,11 @@ class Utility(context: Context){
     }
 
     fun getMilkMan():MilkMan{
-        val obj = MilkMan()
-        obj.name = sharePref.getString(Constants.PREF_KEY_MILK_MAN_NAME, "")!!
-        obj.phoneNo = sharePref.getString(Constants.PREF_KEY_MILK_MAN_PHONE_NO, "")!!
-        obj.cityOrVillage = sharePref.getString(Constants.PREF_KEY_MILK_MAN_CITY_OR_VILLAGE, "")!!
-        return obj
+        val milkMan = MilkMan()
+        milkMan.name = sharePref.getString(Constants.PREF_KEY_MILK_MAN_NAME, "")!!
+        milkMan.phoneNo = sharePref.getString(Constants.PREF_KEY_MILK_MAN_PHONE_NO, "")!!
+        milkMan.cityOrVillage = sharePref.getString(Constants.PREF_KEY_MILK_MAN_CITY_OR_VILLAGE, "")!!
+        return milkMan
     }
 
 
