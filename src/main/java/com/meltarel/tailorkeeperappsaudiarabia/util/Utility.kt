@@ -381,9 +381,7 @@ class Utility(context: Context){
 
     fun logApiCrash(url:String = "", message: String, exception: String) {
 
-        val exc = Exception("url: $url \n $message")
-
-        FirebaseCrashlytics.getInstance().recordException(exc)
+        FirebaseCrashlytics.getInstance().recordException(Exception("url: $url \n $message"))
 
     }
 
@@ -559,9 +557,8 @@ class Utility(context: Context){
         fun getGAID(context: Context){
             d(TAG,">>>>>>>>> getGAID")
 
-            // start() runs GaidThread on its own thread, so this returns without waiting for it.
-            val thread = GetGaidThread(context)
-            thread.start()
+            // start() runs GetGaidThread on its own thread, so this returns without waiting for it.
+            GetGaidThread(context).start()
 
         }
 
@@ -705,8 +702,7 @@ class Utility(context: Context){
             // MONTH is zero-based, hence the plus one. Nothing is padded here, so 5 January 2018
             // gives "5-1-2018".
             val monthStr = c.get(Calendar.MONTH).plus(1)
-            val dateStr = c.get(Calendar.DAY_OF_MONTH).toString() + "-" + monthStr + "-" +  c.get(Calendar.YEAR)
-            return dateStr
+            return c.get(Calendar.DAY_OF_MONTH).toString() + "-" + monthStr + "-" +  c.get(Calendar.YEAR)
         }
 
         /*
@@ -734,9 +730,7 @@ class Utility(context: Context){
             }
 
 
-            val targetDateStr = c.get(Calendar.YEAR).toString() + "-" +  monthStr + "-" + dayStr
-
-            return targetDateStr
+            return c.get(Calendar.YEAR).toString() + "-" +  monthStr + "-" + dayStr
         }
 
 
@@ -869,8 +863,7 @@ class Utility(context: Context){
                 // midnight formats as "2018-09-14 00:05:00". No locale is passed, so the device
                 // default locale is used.
                 val targetDateTimeFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val dateStr = targetDateTimeFormatter.format(date)
-                return dateStr
+                return targetDateTimeFormatter.format(date)
             }
             return null
         }
@@ -879,8 +872,7 @@ class Utility(context: Context){
         fun convertDateToDateOnlyStr(date: Date?): String? {
             date?.let {
                 val targetDateTimeFormatter = SimpleDateFormat("yyyy-MM-dd")
-                val dateStr = targetDateTimeFormatter.format(date)
-                return dateStr
+                return targetDateTimeFormatter.format(date)
             }
             return null
         }
@@ -897,9 +889,7 @@ class Utility(context: Context){
                 // Any other text makes parse throw ParseException, which is not caught here. A
                 // null dateStr returns null.
                 val targetDateTimeFormatter = SimpleDateFormat("yyyy-MM-dd kk:mm:ss")
-                val date = targetDateTimeFormatter.parse(dateStr)
-
-                return date
+                return targetDateTimeFormatter.parse(dateStr)
             }
             return null
 
@@ -912,8 +902,7 @@ class Utility(context: Context){
         fun convertDateToUserViewStr(date: Date?): String? {
             date?.let {
                 val targetDateTimeFormatter = SimpleDateFormat("dd-MM-yyyy")
-                val dateStr = targetDateTimeFormatter.format(date)
-                return dateStr
+                return targetDateTimeFormatter.format(date)
             }
             return null
         }
