@@ -1045,10 +1045,10 @@ class Utility(context: Context){
 
             // 1 is Completed and 2 is Delivered. Every other value, including 0 and negatives, is
             // shown as Pending.
-            if (orderStatus == 1){
+            if (orderStatus == Constants.ORDER_STATUS_COMPLETED){
                 return "Completed"
             }
-            else if (orderStatus == 2){
+            else if (orderStatus == Constants.ORDER_STATUS_DELIVERED){
                 return "Delivered"
             }
             else {
