@@ -773,14 +773,14 @@ class Utility(context: Context){
 
             // getActualMaximum gives the length of this calendar's month, 28 to 31. For February
             // 2020 the result is "2020-02-29".
-            val dateStr = c.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val lastDay = c.getActualMaximum(Calendar.DAY_OF_MONTH)
             val mMonth = c.get(Calendar.MONTH) + 1 //we need to add one because we get month from 0 to 11
             var monthStr = mMonth.toString()
 
-            var dayStrFull = dateStr.toString()
+            var dayStrFull = lastDay.toString()
 
-            if (dateStr < 10){
-                dayStrFull = "0$dateStr"
+            if (lastDay < 10){
+                dayStrFull = "0$lastDay"
             }
 
             if (mMonth < 10) {
@@ -827,15 +827,15 @@ class Utility(context: Context){
         fun getTimeStampEndDateStrForYearSelection(c: Calendar): String {
 
 
-            val dateStr = (c.clone() as Calendar).apply { set(Calendar.MONTH, Calendar.DECEMBER) }.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val lastDay = (c.clone() as Calendar).apply { set(Calendar.MONTH, Calendar.DECEMBER) }.getActualMaximum(Calendar.DAY_OF_MONTH)
             // For the Gregorian calendar the maximum month is 11, so the month part is always
             // "12".
             val mMonth = c.getActualMaximum(Calendar.MONTH) + 1 //we need to add one because we get month from 0 to 11
-            var dayStrFull = dateStr.toString()
+            var dayStrFull = lastDay.toString()
             var monthStrFull = mMonth.toString()
 
-            if (dateStr < 10){
-                dayStrFull = "0$dateStr"
+            if (lastDay < 10){
+                dayStrFull = "0$lastDay"
             }
 
             if (mMonth < 10) {
