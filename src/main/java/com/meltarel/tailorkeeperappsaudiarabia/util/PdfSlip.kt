@@ -228,9 +228,9 @@ class PdfSlip {
             textPaint.textAlign = Paint.Align.RIGHT
             // The !! means a null result from the conversion throws, and then no PDF is written
             // for the order.
-            val dlvryDate = Utility.convertDateToUserViewStr(orderEntity.current_date)!!
+            val orderDate = Utility.convertDateToUserViewStr(orderEntity.current_date)!!
             canvas.drawText(
-                dlvryDate,
+                orderDate,
                 col1PaddingEnd.toFloat(),
                 col2PaddingValueTop3,
                 textPaint
@@ -265,9 +265,9 @@ class PdfSlip {
             textPaint.textAlign = Paint.Align.RIGHT
             // This is the same rule as for current_date: a null converted delivery_date throws
             // before the file is created.
-            val rcvngDate = Utility.convertDateToUserViewStr(orderEntity.delivery_date)!!
+            val deliveryDate = Utility.convertDateToUserViewStr(orderEntity.delivery_date)!!
             canvas.drawText(
-                rcvngDate,
+                deliveryDate,
                 col1PaddingEnd.toFloat(),
                 col2PaddingValueTop4,
                 textPaint
@@ -840,10 +840,10 @@ class PdfSlip {
             }
 
             // write the document content
-            val directoryPath = pdfFile.absolutePath
+            val pdfFilePath = pdfFile.absolutePath
             // FileOutputStream truncates an existing file, so regenerating the slip for the same
             // local_id replaces the earlier PDF instead of appending to it.
-            val fOs = FileOutputStream(directoryPath)
+            val fOs = FileOutputStream(pdfFilePath)
             try {
                 // The PDF bytes are produced here, so this call has to stay before document.close();
                 // once a PdfDocument is closed it can no longer be written out.
@@ -975,8 +975,8 @@ class PdfSlip {
             canvas.drawText("تاریخ :",
                 col1PaddingValueStart.toFloat(), col2PaddingValueTop3, textPaint)
             textPaint.textAlign = Paint.Align.RIGHT
-            val dlvryDate = Utility.convertDateToUserViewStr(orderEntity.current_date)!!
-            canvas.drawText(dlvryDate,
+            val orderDate = Utility.convertDateToUserViewStr(orderEntity.current_date)!!
+            canvas.drawText(orderDate,
                 col1PaddingEnd.toFloat(), col2PaddingValueTop3, textPaint)
 
             val col2PaddingValueTop4 = col2PaddingValueTop3+col2PaddingValueStepTop
@@ -992,8 +992,8 @@ class PdfSlip {
             canvas.drawText("واپسی کی تاریخ :",
                 col1PaddingValueStart.toFloat(), col2PaddingValueTop4, textPaint)
             textPaint.textAlign = Paint.Align.RIGHT
-            val rcvngDate = Utility.convertDateToUserViewStr(orderEntity.delivery_date)!!
-            canvas.drawText(rcvngDate,
+            val deliveryDate = Utility.convertDateToUserViewStr(orderEntity.delivery_date)!!
+            canvas.drawText(deliveryDate,
                 col1PaddingEnd.toFloat(), col2PaddingValueTop4, textPaint)
 
             val col2PaddingValueTop5 = col2PaddingValueTop4+col2PaddingValueStepTop
@@ -1061,10 +1061,10 @@ class PdfSlip {
             }
 
             // write the document content
-            val directoryPath = pdfFile.absolutePath
+            val pdfFilePath = pdfFile.absolutePath
             // FileOutputStream truncates any earlier slip for this local_id, so the latest call
             // always replaces the file.
-            val fOs = FileOutputStream(directoryPath)
+            val fOs = FileOutputStream(pdfFilePath)
             try {
                 // writeTo must come before document.close(); a closed PdfDocument can no longer be
                 // written.
@@ -1398,11 +1398,11 @@ class PdfSlip {
 
 
             // create the directory, if it doesn't exist
-            val orderSlipsDir = File(ctx.filesDir, Constants.DIR_CUSTOMER_MEASUREMENT_SLIPS)
+            val measurementSlipsDir = File(ctx.filesDir, Constants.DIR_CUSTOMER_MEASUREMENT_SLIPS)
             // mkdir creates a single level, so the directory constant has to name a folder
             // directly inside filesDir.
-            if (!orderSlipsDir.exists()) {
-                orderSlipsDir.mkdir()
+            if (!measurementSlipsDir.exists()) {
+                measurementSlipsDir.mkdir()
             }
 
             // create a new file
@@ -1415,10 +1415,10 @@ class PdfSlip {
             }
 
             // write the document content
-            val directoryPath = pdfFile.absolutePath
+            val pdfFilePath = pdfFile.absolutePath
             // FileOutputStream truncates an existing file, so the previous measurement slip for
             // this customer is replaced in full.
-            val fOs = FileOutputStream(directoryPath)
+            val fOs = FileOutputStream(pdfFilePath)
             try {
                 // This must stay before document.close(); a closed PdfDocument can no longer be
                 // written.
