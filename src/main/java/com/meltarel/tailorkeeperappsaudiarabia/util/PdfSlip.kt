@@ -399,13 +399,13 @@ class PdfSlip {
 
 
             // The name row is one step below the customer number row, at 260.
-            val col2PaddingValueTop111 = col2PaddingValueTop10 + col2PaddingValueStepTop
+            val nameRowTop = col2PaddingValueTop10 + col2PaddingValueStepTop
             textPaint.textAlign = Paint.Align.LEFT
             textPaint.textSize = 8f
             canvas.drawText(
                 "نام :",
                 col2PaddingStart.toFloat(),
-                col2PaddingValueTop111,
+                nameRowTop,
                 textPaint
             )
             // name must be non-null; a null throws and no slip is produced.
@@ -413,7 +413,7 @@ class PdfSlip {
             canvas.drawText(
                 customerEntity.name!!,
                 (pdfWidth - col2PaddingStartCellSpacing).toFloat(),
-                col2PaddingValueTop111,
+                nameRowTop,
                 textPaint
             )
 
@@ -421,7 +421,7 @@ class PdfSlip {
             canvas.drawText(
                 "شہر/گاؤں :",
                 col2PaddingStartCellSpacing2.toFloat(),
-                col2PaddingValueTop111,
+                nameRowTop,
                 textPaint
             )
             // city_or_village must be non-null for the same reason.
@@ -429,7 +429,7 @@ class PdfSlip {
             canvas.drawText(
                 customerEntity.city_or_village!!,
                 (col2PaddingStartCellSpacing2 - 10).toFloat(),
-                col2PaddingValueTop111,
+                nameRowTop,
                 textPaint
             )
 
@@ -448,8 +448,8 @@ class PdfSlip {
 
             // Two steps below the name row: 260 + 15 + 15 = 290. The grid's top line is one step
             // above that, at 275, between the name row and the heading.
-            val measurementHeadingTop = col2PaddingValueTop111 + col2PaddingValueStepTop + col2PaddingValueStepTop
-            val col2PaddingValueTop111Line =
+            val measurementHeadingTop = nameRowTop + col2PaddingValueStepTop + col2PaddingValueStepTop
+            val measurementGridTop =
                 measurementHeadingTop - (col2PaddingValueStepTop)
             textPaint.textAlign = Paint.Align.LEFT
             textPaint.textSize = 10f
@@ -763,12 +763,12 @@ class PdfSlip {
             // After the last row, 565 + 25 = 590 marks the bottom of the measurement grid. The
             // vertical divider at x = 200 runs from 275 down to 590 and splits the value columns
             // from the flag columns.
-            val col2PaddingValueTop222 = col2PaddingValueTop21 + col2PaddingValueTopStep
-            canvas.drawLine((pdfWidth / 2).toFloat(), col2PaddingValueTop111Line, (pdfWidth / 2).toFloat(), col2PaddingValueTop222, textPaint)
+            val measurementGridBottom = col2PaddingValueTop21 + col2PaddingValueTopStep
+            canvas.drawLine((pdfWidth / 2).toFloat(), measurementGridTop, (pdfWidth / 2).toFloat(), measurementGridBottom, textPaint)
 
             // The horizontal rule is drawn at the same y as the divider's end, so the two lines
             // meet and close the grid.
-            val divLinePadTop2 = col2PaddingValueTop222
+            val divLinePadTop2 = measurementGridBottom
             canvas.drawLine(
                 0f,
                 divLinePadTop2,
@@ -778,13 +778,13 @@ class PdfSlip {
             )
 
             // The note row sits one row step (25) below the closing rule: 590 + 25 = 615.
-            val col2PaddingValueTop99 = divLinePadTop2 + col2PaddingValueTopStep
+            val noteRowTop = divLinePadTop2 + col2PaddingValueTopStep
             textPaint.textAlign = Paint.Align.LEFT
             textPaint.textSize = 8f
             canvas.drawText(
                 "کسٹمر تفصیل :",
                 col2PaddingStart.toFloat(),
-                col2PaddingValueTop99,
+                noteRowTop,
                 textPaint
             )
             // If note is null, the string template prints the text "null" on the slip instead of
@@ -793,7 +793,7 @@ class PdfSlip {
             canvas.drawText(
                 "${customerEntity.note}",
                 (pdfWidth - col2PaddingStartCellSpacing).toFloat(),
-                col2PaddingValueTop99,
+                noteRowTop,
                 textPaint
             )
 
@@ -801,7 +801,7 @@ class PdfSlip {
             // Footer baselines are 615 + 3 * 15 = 660 and 675, which leaves 25 points before the
             // 700-point page bottom. Adding rows above pushes the footer off the single page,
             // because nothing here starts a second one.
-            val osFooterPadTop = col2PaddingValueTop99 + (3 * col2PaddingValueStepTop)
+            val osFooterPadTop = noteRowTop + (3 * col2PaddingValueStepTop)
             textPaint.textAlign = Paint.Align.CENTER
             canvas.drawText(
                 context.getString(R.string.msg_tailorkeeper_company_message),
@@ -1034,12 +1034,12 @@ class PdfSlip {
 
             // With no measurement block, the footer follows the last order row directly. Its
             // baselines are 185 + 3 * 15 = 230 and 245.
-            val col2PaddingValueTop10 = col2PaddingValueTop8+(3*col2PaddingValueStepTop)
+            val osFooterPadTop = col2PaddingValueTop8+(3*col2PaddingValueStepTop)
             textPaint.textAlign = Paint.Align.CENTER
             canvas.drawText(context.getString(R.string.msg_tailorkeeper_company_message),
-                (pdfWidth/2).toFloat(), col2PaddingValueTop10, textPaint)
+                (pdfWidth/2).toFloat(), osFooterPadTop, textPaint)
             canvas.drawText(context.getString(R.string.msg_tailorkeeper_company_contact_info),
-                (pdfWidth/2).toFloat(), col2PaddingValueTop10+col2PaddingValueStepTop, textPaint)
+                (pdfWidth/2).toFloat(), osFooterPadTop+col2PaddingValueStepTop, textPaint)
 
             // finish the page
             document.finishPage(page)
@@ -1140,23 +1140,23 @@ class PdfSlip {
 
 
             // One step below the first row: 55 + 15 = 70.
-            val col2PaddingValueTop111 = col2PaddingValueTop+col2PaddingValueStepTop
+            val nameRowTop = col2PaddingValueTop+col2PaddingValueStepTop
             textPaint.textAlign = Paint.Align.LEFT
             textPaint.textSize = 8f
             canvas.drawText("نام :",
-                col2PaddingStart.toFloat(), col2PaddingValueTop111, textPaint)
+                col2PaddingStart.toFloat(), nameRowTop, textPaint)
             textPaint.textAlign = Paint.Align.RIGHT
             // name must be non-null; a null throws before any file is written.
             canvas.drawText(customerEntity.name!!,
-                (pdfWidth - col2PaddingStartCellSpacing).toFloat(), col2PaddingValueTop111, textPaint)
+                (pdfWidth - col2PaddingStartCellSpacing).toFloat(), nameRowTop, textPaint)
 
             textPaint.textAlign = Paint.Align.LEFT
             canvas.drawText("شہر/گاؤں :",
-                col2PaddingStartCellSpacing2.toFloat(), col2PaddingValueTop111, textPaint)
+                col2PaddingStartCellSpacing2.toFloat(), nameRowTop, textPaint)
             textPaint.textAlign = Paint.Align.RIGHT
             // city_or_village must be non-null; a null throws before any file is written.
             canvas.drawText(customerEntity.city_or_village!!,
-                (col2PaddingStartCellSpacing2 - 10).toFloat(), col2PaddingValueTop111, textPaint)
+                (col2PaddingStartCellSpacing2 - 10).toFloat(), nameRowTop, textPaint)
 
             var checkSwitchOnMark: Bitmap? = null
             // Context.getDrawable(int) exists only from API 21. Below that, checkSwitchOnMark
@@ -1172,7 +1172,7 @@ class PdfSlip {
             }
 
             // Two steps below the name row: 70 + 30 = 100.
-            val measurementHeadingTop = col2PaddingValueTop111+col2PaddingValueStepTop+col2PaddingValueStepTop
+            val measurementHeadingTop = nameRowTop+col2PaddingValueStepTop+col2PaddingValueStepTop
             textPaint.textAlign = Paint.Align.LEFT
             textPaint.textSize = 10f
             textPaint.textAlign = Paint.Align.RIGHT
@@ -1356,13 +1356,13 @@ class PdfSlip {
                     col2MeasureRowSwitchMarkColStart.toFloat(), col2PaddingValueTop21 - checkSwitchOnMarkPadTop, textPaint)
 
             // 375 + 25 = 400 is the bottom of the grid and also the y of the closing rule.
-            val col2PaddingValueTop222 = col2PaddingValueTop21+col2PaddingValueTopStep
+            val measurementGridBottom = col2PaddingValueTop21+col2PaddingValueTopStep
             // The divider starts 15 below the name row (70 + 15 = 85), one step above the heading
             // at 100. That is the same offset the slip with measurements uses with its 275-to-290
             // gap.
-            canvas.drawLine((pdfWidth/2).toFloat(),col2PaddingValueTop111+15f, (pdfWidth/2).toFloat(),col2PaddingValueTop222, textPaint)
+            canvas.drawLine((pdfWidth/2).toFloat(),nameRowTop+15f, (pdfWidth/2).toFloat(),measurementGridBottom, textPaint)
 
-            val divLinePadTop2 = col2PaddingValueTop222
+            val divLinePadTop2 = measurementGridBottom
             canvas.drawLine(
                 0f,
                 divLinePadTop2,
@@ -1372,19 +1372,19 @@ class PdfSlip {
             )
 
             // The note row is one row step (25) below the closing rule, at 425.
-            val col2PaddingValueTop99 = divLinePadTop2+col2PaddingValueTopStep
+            val noteRowTop = divLinePadTop2+col2PaddingValueTopStep
             textPaint.textAlign = Paint.Align.LEFT
             textPaint.textSize = 8f
             canvas.drawText("کسٹمر تفصیل :",
-                col2PaddingStart.toFloat(), col2PaddingValueTop99, textPaint)
+                col2PaddingStart.toFloat(), noteRowTop, textPaint)
             textPaint.textAlign = Paint.Align.RIGHT
             // A null note prints as the text "null" through the string template.
             canvas.drawText("${customerEntity.note}",
-                (pdfWidth - col2PaddingStartCellSpacing).toFloat(), col2PaddingValueTop99, textPaint)
+                (pdfWidth - col2PaddingStartCellSpacing).toFloat(), noteRowTop, textPaint)
 
 
             // Footer baselines are 425 + 45 = 470 and 485, well inside the 700-point page.
-            val osFooterPadTop = col2PaddingValueTop99+(3*col2PaddingValueStepTop)
+            val osFooterPadTop = noteRowTop+(3*col2PaddingValueStepTop)
             textPaint.textAlign = Paint.Align.CENTER
             canvas.drawText(ctx.getString(R.string.msg_tailorkeeper_company_message),
                 (pdfWidth/2).toFloat(), osFooterPadTop, textPaint)
