@@ -564,10 +564,10 @@ class Utility(context: Context){
 
 
 
-        fun d(tag: String, str: String) {
+        fun d(tag: String, message: String) {
             // All four log helpers print only when Env.SHOW_LOGS is true.
             if (Env.SHOW_LOGS) {
-                Log.d(tag, str)
+                Log.d(tag, message)
             }
         }
 
@@ -577,22 +577,22 @@ class Utility(context: Context){
             }
         }
 
-        fun e(tag: String, str: String) {
+        fun e(tag: String, message: String) {
             if (Env.SHOW_LOGS) {
-                Log.e(tag, str)
+                Log.e(tag, message)
             }
         }
 
-        fun w(tag: String, str: String) {
+        fun w(tag: String, message: String) {
             if (Env.SHOW_LOGS) {
-                Log.w(tag, str)
+                Log.w(tag, message)
             }
         }
 
-        fun showToastShort(str:String){
+        fun showToastShort(text:String){
             // Uses the context held by the singleton, so createInstance must run before this is
             // called.
-            mToast = Toast.makeText(__instance?.mContext, str, Toast.LENGTH_SHORT)
+            mToast = Toast.makeText(__instance?.mContext, text, Toast.LENGTH_SHORT)
             val toastLayout = mToast!!.view as LinearLayout
             val toastTV = toastLayout.getChildAt(0) as TextView
             // setTextSize with a float is in scaled pixels, so this is 18sp.
@@ -601,8 +601,8 @@ class Utility(context: Context){
             mToast?.show()
         }
 
-        fun showToastLong(str:String){
-            mToast = Toast.makeText(__instance?.mContext, str, Toast.LENGTH_LONG)
+        fun showToastLong(text:String){
+            mToast = Toast.makeText(__instance?.mContext, text, Toast.LENGTH_LONG)
             val toastLayout = mToast!!.view as LinearLayout
             val toastTV = toastLayout.getChildAt(0) as TextView
             toastTV.textSize = 18f
@@ -611,8 +611,8 @@ class Utility(context: Context){
         }
 
         //Append parameter Context
-        fun showToastShort(context: Context, str:String){
-            mToast = Toast.makeText(context, str, Toast.LENGTH_SHORT)
+        fun showToastShort(context: Context, text:String){
+            mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
             val toastLayout = mToast!!.view as LinearLayout
             val toastTV = toastLayout.getChildAt(0) as TextView
             toastTV.textSize = 18f
@@ -621,8 +621,8 @@ class Utility(context: Context){
         }
 
         //Append parameter Context
-        fun showToastLong(context: Context, str:String){
-            mToast = Toast.makeText(context, str, Toast.LENGTH_LONG)
+        fun showToastLong(context: Context, text:String){
+            mToast = Toast.makeText(context, text, Toast.LENGTH_LONG)
             val toastLayout = mToast!!.view as LinearLayout
             val toastTV = toastLayout.getChildAt(0) as TextView
             toastTV.textSize = 18f
