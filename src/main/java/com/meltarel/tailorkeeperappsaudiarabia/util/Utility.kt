@@ -549,9 +549,9 @@ class Utility(context: Context){
         lateinit var fireStoreMilkManCollectionRef : CollectionReference
 
         fun getTestDeviceIds():MutableList<String>{
-            val arrayList = ArrayList<String>()
-            arrayList.add(Constants.TEST_DEVICE_QMobile_Infinity_E)
-            return arrayList
+            val testDeviceIds = ArrayList<String>()
+            testDeviceIds.add(Constants.TEST_DEVICE_QMobile_Infinity_E)
+            return testDeviceIds
         }
 
         fun getGAID(context: Context){
