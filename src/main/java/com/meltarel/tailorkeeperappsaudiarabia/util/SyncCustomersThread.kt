@@ -37,7 +37,7 @@ class SyncCustomersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRe
                                 Constants.DATA_STATUS_SYNCED
                             )
                             if (response != null)
-                                response!!.onSuccess("All Customers record is Already Uploaded")
+                                response.onSuccess("All Customers record is Already Uploaded")
                             return
                         } else {
                             val filteredCustomers: List<CustomCustomerEntity> = DbUtil.getAppDatabase()
@@ -94,7 +94,7 @@ class SyncCustomersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRe
                                         Constants.DATA_STATUS_SYNCED
                                     )
                                 if (response != null)
-                                    response!!.onSuccess("All Customers are Synced")
+                                    response.onSuccess("All Customers are Synced")
                                 return
                             }
                         }

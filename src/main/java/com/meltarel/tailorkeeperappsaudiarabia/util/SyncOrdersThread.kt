@@ -32,7 +32,7 @@ class SyncOrdersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRef()
                                                                 if (t != Constants.DATA_STATUS_LOCAL_MODIFIED) {
                                                                     Utility.d(Utility.TAG, ">>>>>>>> All orders record is Already Uploaded")
                                                                     if (response != null)
-                                                                        response!!.onSuccess("All orders record is Already Uploaded")
+                                                                        response.onSuccess("All orders record is Already Uploaded")
                                                                 } else {
                                                                     // Only the orders returned by this query are marked
                                                                     // in progress below. Other local-modified orders
@@ -80,7 +80,7 @@ class SyncOrdersThread(private val syncStatus: Ref.BooleanRef = Ref.BooleanRef()
                                                                                 Constants.DATA_STATUS_SYNCED
                                                                             )
                                                                         if (response != null)
-                                                                            response!!.onSuccess("All orders are Synced")
+                                                                            response.onSuccess("All orders are Synced")
                                                                     }
                                                                 }
                                                             }
