@@ -714,16 +714,16 @@ public final class CustomCustomerDao_Impl implements CustomCustomerDao {
 
   // This returns the count of rows updated, so 0 means no row had that localId.
   @Override
-  public int updateCustomerServerUploadStatus(int localId, int status) {
+  public int updateCustomerServerUploadStatus(int status, int localId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCustomerServerUploadStatus.acquire();
-    // The binding order must match the placeholder order in the statement's SQL. Here localId goes
-    // to the first placeholder and status to the second, and swapping them writes the id as a
+    // The binding order must match the placeholder order in the statement's SQL. Here status goes
+    // to the first placeholder and localId to the second, and swapping them writes the id as a
     // status.
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, localId);
-    _argIndex = 2;
     _stmt.bindLong(_argIndex, status);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, localId);
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -2868,7 +2868,7 @@ public final class CustomCustomerDao_Impl implements CustomCustomerDao {
         // Second pass: builds one OrdersWithCustomer per row, in cursor order.
         while (_cursor.moveToNext()) {
           final OrdersWithCustomer _item;
-          final OrderEntity _tmpOrders;
+          final OrderEntity _tmpOrder;
           // The OrderEntity is built unless every column of the row is null. A row that is null
           // throughout yields a pair whose order is null.
           if (! (_cursor.isNull(_cursorIndexOfLocalId) && _cursor.isNull(_cursorIndexOfOrderId) && _cursor.isNull(_cursorIndexOfCustomerLocalId) && _cursor.isNull(_cursorIndexOfCustomerId) && _cursor.isNull(_cursorIndexOfServerUploadStatus) && _cursor.isNull(_cursorIndexOfPiecePrice) && _cursor.isNull(_cursorIndexOfTotalPieces) && _cursor.isNull(_cursorIndexOfTotalBill) && _cursor.isNull(_cursorIndexOfAdvancePayment) && _cursor.isNull(_cursorIndexOfRemainingPayment) && _cursor.isNull(_cursorIndexOfCurrentDate) && _cursor.isNull(_cursorIndexOfDeliveryDate) && _cursor.isNull(_cursorIndexOfOrderStatus) && _cursor.isNull(_cursorIndexOfNote))) {
@@ -2945,19 +2945,19 @@ public final class CustomCustomerDao_Impl implements CustomCustomerDao {
             final String _tmpNote;
             _tmpNote = _cursor.getString(_cursorIndexOfNote);
             // Arguments are positional and must stay in the order of the OrderEntity constructor.
-            _tmpOrders = new OrderEntity(_tmpLocal_id,_tmpOrder_id,_tmpCustomer_local_id,_tmpCustomer_id,_tmpServer_upload_status,_tmpPiece_price,_tmpTotal_pieces,_tmpTotal_bill,_tmpAdvance_payment,_tmpRemaining_payment,_tmpCurrent_date,_tmpDelivery_date,_tmpOrder_status,_tmpNote);
+            _tmpOrder = new OrderEntity(_tmpLocal_id,_tmpOrder_id,_tmpCustomer_local_id,_tmpCustomer_id,_tmpServer_upload_status,_tmpPiece_price,_tmpTotal_pieces,_tmpTotal_bill,_tmpAdvance_payment,_tmpRemaining_payment,_tmpCurrent_date,_tmpDelivery_date,_tmpOrder_status,_tmpNote);
           }  else  {
-            _tmpOrders = null;
+            _tmpOrder = null;
           }
-          final CustomerEntity _tmpCustomers;
+          final CustomerEntity _tmpCustomer;
           final long _tmpKey_1;
           // This key is read the same way as in the first pass, so the lookup hits the entry
           // collected for this row.
           _tmpKey_1 = _cursor.getLong(_cursorIndexOfCustomerLocalId);
           // If the fetch left this key mapped to null, for example because no customer row has
           // that local id, the pair carries a null customer and the order is still returned.
-          _tmpCustomers = _collectionCustomers.get(_tmpKey_1);
-          _item = new OrdersWithCustomer(_tmpOrders, _tmpCustomers);
+          _tmpCustomer = _collectionCustomers.get(_tmpKey_1);
+          _item = new OrdersWithCustomer(_tmpOrder, _tmpCustomer);
           _result.add(_item);
         }
         // Marked successful only after every row has been mapped. An exception above skips this,
@@ -4599,7 +4599,7 @@ public final class CustomCustomerDao_Impl implements CustomCustomerDao {
 
   @Override
   public int resetCustomerServerUploadStatus(final int status,
-      final List<Integer> customerLocalId) {
+      final List<Integer> customerLocalIds) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE custom_customers SET server_id = 0, server_upload_status = ");
@@ -4608,7 +4608,7 @@ public final class CustomCustomerDao_Impl implements CustomCustomerDao {
     // Placeholder 1 is the status and ids take 2 onward. For example, ids [4, 9] give "IN (?,?)"
     // with 4 bound at 2 and 9 at 3. All ids go into one statement, so the list length plus one
     // must stay within SQLite's bind limit.
-    final int _inputSize = customerLocalId.size();
+    final int _inputSize = customerLocalIds.size();
     // An empty list gives "IN ()", which SQLite accepts and which matches no row, so 0 is
     // returned.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -4618,7 +4618,7 @@ public final class CustomCustomerDao_Impl implements CustomCustomerDao {
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, status);
     _argIndex = 2;
-    for (Integer _item : customerLocalId) {
+    for (Integer _item : customerLocalIds) {
       // A null id is bound as SQL NULL, which IN never matches, so that entry updates nothing.
       if (_item == null) {
         _stmt.bindNull(_argIndex);
@@ -4641,14 +4641,14 @@ public final class CustomCustomerDao_Impl implements CustomCustomerDao {
 
   @Override
   public int updateCustomerServerUploadStatus(final int status,
-      final List<Integer> customerLocalId) {
+      final List<Integer> customerLocalIds) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE custom_customers SET server_upload_status = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" WHERE local_id IN (");
     // Status binds at 1 and ids from 2. An empty list matches no row, and null ids match nothing.
-    final int _inputSize = customerLocalId.size();
+    final int _inputSize = customerLocalIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -4656,7 +4656,7 @@ public final class CustomCustomerDao_Impl implements CustomCustomerDao {
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, status);
     _argIndex = 2;
-    for (Integer _item : customerLocalId) {
+    for (Integer _item : customerLocalIds) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
