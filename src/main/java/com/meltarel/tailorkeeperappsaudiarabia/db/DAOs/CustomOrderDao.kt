@@ -22,7 +22,7 @@ interface CustomOrderDao {
      * batch.
      */
     @Insert
-    fun insertBatchOfOrders(order: List<CustomOrderEntity?>?)
+    fun insertBatchOfOrders(orders: List<CustomOrderEntity?>?)
 
     @Query("DELETE FROM custom_orders")
     fun deleteAllRecords()

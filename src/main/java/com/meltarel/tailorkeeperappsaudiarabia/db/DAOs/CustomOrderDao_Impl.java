@@ -352,14 +352,14 @@ public final class CustomOrderDao_Impl implements CustomOrderDao {
    * Inserts or replaces a batch of orders as one all-or-nothing unit.
    */
   @Override
-  public void insertBatchOfOrders(List<CustomOrderEntity> customerEntities) {
+  public void insertBatchOfOrders(List<CustomOrderEntity> orders) {
     __db.assertNotSuspendingTransaction();
     // The whole list is written in one transaction. If any insert throws, setTransactionSuccessful
     // is skipped and endTransaction rolls back the entire batch. Entities with local_id 0 each get
     // a new key. Others replace any existing row with the same key.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCustomOrderEntity.insert(customerEntities);
+      __insertionAdapterOfCustomOrderEntity.insert(orders);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -385,18 +385,18 @@ public final class CustomOrderDao_Impl implements CustomOrderDao {
   }
 
   /**
-   * Sets intValue5 to update and order_status to status for the row with localId. Returns the
-   * number of rows changed.
+   * Sets intValue5 to remainingPayment and order_status to status for the row with localId. Returns
+   * the number of rows changed.
    */
   @Override
-  public int updateOrderStatus(int localId, int update, int status) {
+  public int updateOrderStatus(int localId, int remainingPayment, int status) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOrderStatus.acquire();
     int _argIndex = 1;
-    // The SQL sets intValue5 before order_status, so the bind order is update, status, localId,
-    // which is not the order of the method's parameters. Binding them in parameter order would
+    // The SQL sets intValue5 before order_status, so the bind order is remainingPayment, status,
+    // localId, which is not the order of the method's parameters. Binding them in parameter order would
     // write the status into the payment column and use the wrong key.
-    _stmt.bindLong(_argIndex, update);
+    _stmt.bindLong(_argIndex, remainingPayment);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, status);
     _argIndex = 3;
@@ -787,11 +787,11 @@ public final class CustomOrderDao_Impl implements CustomOrderDao {
    * only.
    */
   @Override
-  public LiveData<List<CustomOrderEntity>> filterByOrders(int OrderStatus) {
+  public LiveData<List<CustomOrderEntity>> filterByOrders(int orderStatus) {
     final String _sql = "SELECT * FROM custom_orders WHERE order_status = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, OrderStatus);
+    _statement.bindLong(_argIndex, orderStatus);
     return __db.getInvalidationTracker().createLiveData(new String[]{"custom_orders"}, false, new Callable<List<CustomOrderEntity>>() {
       @Override
       public List<CustomOrderEntity> call() throws Exception {
@@ -1284,7 +1284,7 @@ public final class CustomOrderDao_Impl implements CustomOrderDao {
    * Orders with the given status that belong to any of the listed local customer ids.
    */
   @Override
-  public LiveData<List<CustomOrderEntity>> filterByOrders(int OrderStatus,
+  public LiveData<List<CustomOrderEntity>> filterByOrders(int orderStatus,
       List<Integer> customerIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -1303,7 +1303,7 @@ public final class CustomOrderDao_Impl implements CustomOrderDao {
     // The arguments are the status plus one per id. For example, three ids give 4 arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, OrderStatus);
+    _statement.bindLong(_argIndex, orderStatus);
     _argIndex = 2;
     // Status is at position 1 and the ids start at 2, in list order. A null entry is bound as
     // NULL, and IN never matches NULL, so that entry selects no row. Duplicate ids just repeat a
@@ -1475,7 +1475,7 @@ public final class CustomOrderDao_Impl implements CustomOrderDao {
    * delivery_date falls within the inclusive range.
    */
   @Override
-  public LiveData<List<CustomOrderEntity>> filterByOrders(int OrderStatus, List<Integer> customerIds,
+  public LiveData<List<CustomOrderEntity>> filterByOrders(int orderStatus, List<Integer> customerIds,
       String startDate, String endDate) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -1498,7 +1498,7 @@ public final class CustomOrderDao_Impl implements CustomOrderDao {
     final int _argCount = 1 + _inputSize + 2;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, OrderStatus);
+    _statement.bindLong(_argIndex, orderStatus);
     _argIndex = 2;
     for (Integer _item : customerIds) {
       if (_item == null) {
@@ -1716,15 +1716,15 @@ public final class CustomOrderDao_Impl implements CustomOrderDao {
       if(_cursor.moveToFirst()) {
         final int _tmpTotalOrders;
         _tmpTotalOrders = _cursor.getInt(_cursorIndexOfTotalOrders);
-        final long _tmpTotal_bill;
+        final long _tmpTotalBill;
         // The sums are read as long while totalOrders is read as int, so a total bill above the
         // int range is still returned whole.
-        _tmpTotal_bill = _cursor.getLong(_cursorIndexOfTotalBill);
-        final long _tmpAdvance_payment;
-        _tmpAdvance_payment = _cursor.getLong(_cursorIndexOfTotalAdvance);
-        final long _tmpRemaining_payment;
-        _tmpRemaining_payment = _cursor.getLong(_cursorIndexOfTotalRemainings);
-        _result = new CustomOrderCalculation(_tmpTotalOrders,_tmpTotal_bill,_tmpAdvance_payment,_tmpRemaining_payment);
+        _tmpTotalBill = _cursor.getLong(_cursorIndexOfTotalBill);
+        final long _tmpTotalAdvance;
+        _tmpTotalAdvance = _cursor.getLong(_cursorIndexOfTotalAdvance);
+        final long _tmpTotalRemainings;
+        _tmpTotalRemainings = _cursor.getLong(_cursorIndexOfTotalRemainings);
+        _result = new CustomOrderCalculation(_tmpTotalOrders,_tmpTotalBill,_tmpTotalAdvance,_tmpTotalRemainings);
       } else {
         _result = null;
       }
@@ -1794,13 +1794,13 @@ public final class CustomOrderDao_Impl implements CustomOrderDao {
       if(_cursor.moveToFirst()) {
         final int _tmpTotalOrders;
         _tmpTotalOrders = _cursor.getInt(_cursorIndexOfTotalOrders);
-        final long _tmpTotal_bill;
-        _tmpTotal_bill = _cursor.getLong(_cursorIndexOfTotalBill);
-        final long _tmpAdvance_payment;
-        _tmpAdvance_payment = _cursor.getLong(_cursorIndexOfTotalAdvance);
-        final long _tmpRemaining_payment;
-        _tmpRemaining_payment = _cursor.getLong(_cursorIndexOfTotalRemainings);
-        _result = new CustomOrderCalculation(_tmpTotalOrders,_tmpTotal_bill,_tmpAdvance_payment,_tmpRemaining_payment);
+        final long _tmpTotalBill;
+        _tmpTotalBill = _cursor.getLong(_cursorIndexOfTotalBill);
+        final long _tmpTotalAdvance;
+        _tmpTotalAdvance = _cursor.getLong(_cursorIndexOfTotalAdvance);
+        final long _tmpTotalRemainings;
+        _tmpTotalRemainings = _cursor.getLong(_cursorIndexOfTotalRemainings);
+        _result = new CustomOrderCalculation(_tmpTotalOrders,_tmpTotalBill,_tmpTotalAdvance,_tmpTotalRemainings);
       } else {
         _result = null;
       }

@@ -25,7 +25,7 @@ interface OrderDao {
      * batch.
      */
     @Insert
-    fun insertBatchOfOrders(order: List<OrderEntity?>?)
+    fun insertBatchOfOrders(orders: List<OrderEntity?>?)
 
     @Query("DELETE FROM tbl_orders")
     fun deleteAllRecords()

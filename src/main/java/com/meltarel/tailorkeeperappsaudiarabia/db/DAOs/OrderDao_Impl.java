@@ -305,11 +305,11 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
-  public void insertBatchOfOrders(final List<OrderEntity> order) {
+  public void insertBatchOfOrders(final List<OrderEntity> orders) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfOrderEntity.insert(order);
+      __insertionAdapterOfOrderEntity.insert(orders);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
