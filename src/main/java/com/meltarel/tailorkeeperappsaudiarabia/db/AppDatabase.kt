@@ -269,7 +269,7 @@ abstract class AppDatabase:RoomDatabase() {
                 // table has twenty REAL value slots and twenty INTEGER chk slots;
                 // CustomCustomerEntity must declare them with the same names and types for Room's
                 // schema check to pass.
-                val create_custom_customers_table_query = "CREATE TABLE  `custom_customers` (" +
+                val createCustomCustomersTableQuery = "CREATE TABLE  `custom_customers` (" +
                         "  `local_id` INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT," +
                         "  `server_id` INTEGER," +
                         "  `server_upload_status` INTEGER," +
@@ -322,7 +322,7 @@ abstract class AppDatabase:RoomDatabase() {
                         "  `chk20` INTEGER" +
                         " )"
 
-                database.execSQL(create_custom_customers_table_query)
+                database.execSQL(createCustomCustomersTableQuery)
             }
         }
 
@@ -365,8 +365,7 @@ abstract class AppDatabase:RoomDatabase() {
         @Synchronized
         fun getInstance(context: Context): AppDatabase {
             if (INSTANCE == null) {
-                var builder: RoomDatabase.Builder<AppDatabase>? = null
-                builder = Room.databaseBuilder(context.applicationContext,
+                val builder = Room.databaseBuilder(context.applicationContext,
                         AppDatabase::class.java, "TailorKeeperDB")
                 // Room chains these steps from the on-disk version up to 12, e.g. a version-9 file
                 // runs 9→10, 10→11 and 11→12 in order. A missing link in the chain makes the open
