@@ -11,25 +11,25 @@ class GetOrderCalculationsThread(private val searchQuery: SearchQuery?, private 
      * searchQuery must be non-null on both paths.
      */
     override fun run() {
-        var customOrderCalculation: OrderCalculation? = OrderCalculation()
+        var orderCalculation: OrderCalculation? = OrderCalculation()
         // customerIds must be non-null whenever searchQuery is, and an empty list takes the
         // delivered-orders path.
         if (searchQuery != null && !searchQuery.customerIds!!.isEmpty()) {
             val appDb = DbUtil.appDatabase
             val dao = appDb?.orderDao()
-            customOrderCalculation = appDb?.let {
+            orderCalculation = appDb?.let {
                 dao?.getOrderCalculations(searchQuery.customerIds!!, searchQuery.startDateWithTime, searchQuery.endDateWithTime)
             }
         } else {
             // Without selected customers, totals are computed over delivered orders
             val appDb = DbUtil.appDatabase
             val dao = appDb?.orderDao()
-            customOrderCalculation = appDb?.let {
+            orderCalculation = appDb?.let {
                 dao?.getOrderCalculations(Constants.ORDER_STATUS_DELIVERED, searchQuery!!.startDateWithTime, searchQuery.endDateWithTime)
             }
         }
         // Throws when DbUtil.appDatabase is unset, because the calculation is then null.
-        response?.onSuccess(customOrderCalculation!!)
+        response?.onSuccess(orderCalculation!!)
     }
 
 }

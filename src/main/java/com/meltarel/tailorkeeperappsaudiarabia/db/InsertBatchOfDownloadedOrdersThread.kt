@@ -23,8 +23,8 @@ internal class InsertBatchOfDownloadedOrdersThread : Runnable {
             it.serverUploadStatus = Constants.DATA_STATUS_SYNCED
 
             // Only insert orders whose server id is not stored locally yet
-            val x = DbUtil.appDatabase?.customOrderDao()?.getOrderByServerId(it.server_id!!)
-            if(x == null || x.isEmpty()){
+            val storedOrders = DbUtil.appDatabase?.customOrderDao()?.getOrderByServerId(it.server_id!!)
+            if(storedOrders == null || storedOrders.isEmpty()){
                 DbUtil.appDatabase?.customOrderDao()?.insertOrder(it)
             }
         }

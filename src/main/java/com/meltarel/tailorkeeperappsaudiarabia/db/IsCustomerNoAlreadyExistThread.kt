@@ -17,10 +17,10 @@ class IsCustomerNoAlreadyExistThread : Runnable {
     }
 
     override fun run() {
-        val cust = DbUtil.appDatabase?.customCustomerDao()?.checkUserDefinedCustomerNoAlreadyExist(customerNo)
+        val existingCustomers = DbUtil.appDatabase?.customCustomerDao()?.checkUserDefinedCustomerNoAlreadyExist(customerNo)
         val dbResponse = DbResponse()
         dbResponse.isRecordExist= false
-        if(cust != null && cust.isNotEmpty()){
+        if(existingCustomers != null && existingCustomers.isNotEmpty()){
             dbResponse.isRecordExist = true
             // Suggest the next three numbers after the highest one in use
             val lastCustomer = DbUtil.appDatabase?.customCustomerDao()?.getLastCustomerByUserDefinedCustomerNo()

@@ -22,7 +22,7 @@ class ResetCustomerServerUploadStatusThread : Runnable {
   }
 
   override fun run() {
-    val status = DbUtil.appDatabase?.customerDao()?.resetCustomerServerUploadStatus(serverUploadStatus, customerLocalIds)
-    response?.onSuccess(status!!)
+    val updatedRows = DbUtil.appDatabase?.customerDao()?.resetCustomerServerUploadStatus(serverUploadStatus, customerLocalIds)
+    response?.onSuccess(updatedRows!!)
   }
 }

@@ -13,8 +13,8 @@ class ResetCustomersServerUploadStatusThread: Runnable {
     }
 
     override fun run() {
-        val status = DbUtil.appDatabase?.customerDao()?.resetCustomersServerUpdateStatus()
+        val updatedRows = DbUtil.appDatabase?.customerDao()?.resetCustomersServerUpdateStatus()
 
-        response?.onSuccess(status!!)
+        response?.onSuccess(updatedRows!!)
     }
 }

@@ -22,7 +22,7 @@ class ResetOrderServerUploadStatusThread : Runnable {
   }
 
   override fun run() {
-    val status = DbUtil.appDatabase?.orderDao()?.resetOrderServerUploadStatus(serverUploadStatus,orderLocalIds )
-    response?.onSuccess(status!!)
+    val updatedRows = DbUtil.appDatabase?.orderDao()?.resetOrderServerUploadStatus(serverUploadStatus,orderLocalIds )
+    response?.onSuccess(updatedRows!!)
   }
 }

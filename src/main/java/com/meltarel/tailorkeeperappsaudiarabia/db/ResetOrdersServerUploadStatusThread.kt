@@ -13,8 +13,8 @@ class ResetOrdersServerUploadStatusThread: Runnable {
     }
 
     override fun run() {
-        val status = DbUtil.appDatabase?.orderDao()?.resetOrdersServerUpdateStatus()
-        response?.onSuccess(status!!)
+        val updatedRows = DbUtil.appDatabase?.orderDao()?.resetOrdersServerUpdateStatus()
+        response?.onSuccess(updatedRows!!)
     }
 
 }

@@ -15,8 +15,8 @@ internal class UpdateAllCustomersServerUploadStatusThread : Runnable{
     }
 
     override fun run() {
-        val x = DbUtil.appDatabase?.customerDao()?.updateAllCustomersServerUpdateStatus(status)
-        response?.onSuccess(x!!)
+        val updatedRows = DbUtil.appDatabase?.customerDao()?.updateAllCustomersServerUpdateStatus(status)
+        response?.onSuccess(updatedRows!!)
     }
 
 }

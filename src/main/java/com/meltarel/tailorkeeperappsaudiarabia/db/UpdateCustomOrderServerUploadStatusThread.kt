@@ -10,7 +10,7 @@ internal class UpdateCustomOrderServerUploadStatusThread(
     override fun run() {
         val dao = DbUtil.getAppDatabase()!!.customOrderDao()
         // The DAO's Int result goes straight to the listener. A null database or DAO throws first.
-        val intValue = dao!!.updateOrderServerUploadStatus(serverUploadStatus, orderLocalId)
-        response?.onSuccess(intValue)
+        val updatedRows = dao!!.updateOrderServerUploadStatus(serverUploadStatus, orderLocalId)
+        response?.onSuccess(updatedRows)
     }
 }

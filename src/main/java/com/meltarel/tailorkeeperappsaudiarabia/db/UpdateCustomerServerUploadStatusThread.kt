@@ -11,7 +11,7 @@ internal class UpdateCustomerServerUploadStatusThread(
         val dao = DbUtil.getAppDatabase()!!.customerDao()
         // The DAO's Int result is passed on unchanged. A null database or DAO throws before the
         // callback.
-        val intValue = dao!!.updateCustomerServerUploadStatus(serverUploadStatus, customerLocalId)
-        response?.onSuccess(intValue)
+        val updatedRows = dao!!.updateCustomerServerUploadStatus(serverUploadStatus, customerLocalId)
+        response?.onSuccess(updatedRows)
     }
 }

@@ -11,7 +11,7 @@ internal class UpdateOrderServerUploadStatusThread(
         val dao = DbUtil.getAppDatabase()!!.orderDao()
         // The DAO's Int result is forwarded as is. A null database or DAO throws before the
         // callback.
-        val intValue = dao!!.updateOrderServerUploadStatus(serverUploadStatus, orderLocalId)
-        response?.onSuccess(intValue)
+        val updatedRows = dao!!.updateOrderServerUploadStatus(serverUploadStatus, orderLocalId)
+        response?.onSuccess(updatedRows)
     }
 }
