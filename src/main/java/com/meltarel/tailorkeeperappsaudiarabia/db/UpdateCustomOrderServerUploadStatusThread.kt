@@ -9,8 +9,8 @@ internal class UpdateCustomOrderServerUploadStatusThread(
 ) : Runnable {
     override fun run() {
         val dao = DbUtil.getAppDatabase()!!.customOrderDao()
-        // The DAO's Int result goes straight to the listener. A null database or DAO throws first.
-        val updatedRows = dao!!.updateOrderServerUploadStatus(serverUploadStatus, orderLocalId)
+        // The DAO's Int result goes straight to the listener. A null database throws first.
+        val updatedRows = dao.updateOrderServerUploadStatus(serverUploadStatus, orderLocalId)
         response?.onSuccess(updatedRows)
     }
 }

@@ -12,7 +12,7 @@ internal class UpdateCustomOrderStatusThread(private val order: CustomOrderEntit
         // written.
         val remainingPayment = order.remaining_payment!!
         val status = order.status!!
-        val updatedRows = dao!!.updateOrderStatus(localId, remainingPayment, status)
+        val updatedRows = dao.updateOrderStatus(localId, remainingPayment, status)
         response?.onSuccess(updatedRows)
     }
 }

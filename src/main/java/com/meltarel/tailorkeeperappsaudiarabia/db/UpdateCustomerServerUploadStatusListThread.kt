@@ -10,7 +10,7 @@ internal class UpdateCustomerServerUploadStatusListThread(
     override fun run() {
         val dao = DbUtil.getAppDatabase()!!.customerDao()
         // One DAO call covers every id in the list, and the listener gets its single Int result.
-        val updatedRows = dao!!.updateCustomerServerUploadStatus(serverUploadStatus, customerLocalIds)
+        val updatedRows = dao.updateCustomerServerUploadStatus(serverUploadStatus, customerLocalIds)
         response?.onSuccess(updatedRows)
     }
 }

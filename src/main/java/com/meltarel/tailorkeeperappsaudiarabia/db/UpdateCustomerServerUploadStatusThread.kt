@@ -9,9 +9,9 @@ internal class UpdateCustomerServerUploadStatusThread(
 ) : Runnable {
     override fun run() {
         val dao = DbUtil.getAppDatabase()!!.customerDao()
-        // The DAO's Int result is passed on unchanged. A null database or DAO throws before the
+        // The DAO's Int result is passed on unchanged. A null database throws before the
         // callback.
-        val updatedRows = dao!!.updateCustomerServerUploadStatus(serverUploadStatus, customerLocalId)
+        val updatedRows = dao.updateCustomerServerUploadStatus(serverUploadStatus, customerLocalId)
         response?.onSuccess(updatedRows)
     }
 }

@@ -6,7 +6,7 @@ import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
 internal class UpdateCustomerThread(private val customer: CustomerEntity, private val response: ResponseListener<CustomerEntity>?) : Runnable {
     override fun run() {
         val dao = DbUtil.getAppDatabase()!!.customerDao()
-        dao!!.updateCustomer(customer)
+        dao.updateCustomer(customer)
         // The listener gets the entity that was passed in. No callback happens when it is null.
         response?.onSuccess(customer)
     }

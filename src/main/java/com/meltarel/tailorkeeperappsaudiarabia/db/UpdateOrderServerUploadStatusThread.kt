@@ -9,9 +9,9 @@ internal class UpdateOrderServerUploadStatusThread(
 ) : Runnable {
     override fun run() {
         val dao = DbUtil.getAppDatabase()!!.orderDao()
-        // The DAO's Int result is forwarded as is. A null database or DAO throws before the
+        // The DAO's Int result is forwarded as is. A null database throws before the
         // callback.
-        val updatedRows = dao!!.updateOrderServerUploadStatus(serverUploadStatus, orderLocalId)
+        val updatedRows = dao.updateOrderServerUploadStatus(serverUploadStatus, orderLocalId)
         response?.onSuccess(updatedRows)
     }
 }

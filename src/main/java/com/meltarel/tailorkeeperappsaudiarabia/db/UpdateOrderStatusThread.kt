@@ -11,7 +11,7 @@ internal class UpdateOrderStatusThread(private val order: OrderEntity, private v
         // matched by id, not local_id.
         val remainingPayment = order.remaining_payment!!
         val status = order.status!!
-        val updatedRows = dao!!.updateOrderStatus(id, remainingPayment, status)
+        val updatedRows = dao.updateOrderStatus(id, remainingPayment, status)
         response?.onSuccess(updatedRows)
     }
 }
