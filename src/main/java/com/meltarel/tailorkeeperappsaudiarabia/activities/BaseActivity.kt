@@ -106,7 +106,7 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * Filled in onStart; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var mCurrentLocal: Locale
+    lateinit var mCurrentLocale: Locale
 
 
     /**
@@ -135,7 +135,7 @@ open class BaseActivity : AppCompatActivity() {
 
         // Only Urdu and Arabic force right-to-left; for every other language the direction is left
         // to the system default.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (lang == "ur" || lang == "ar") {
                 window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
             }
@@ -174,9 +174,9 @@ open class BaseActivity : AppCompatActivity() {
         val context: Context = this
         LocalManageUtil.saveSelectLanguage(context, select)
         if (this is MainActivity) {
-            (this as MainActivity).reStart(context)
+            reStart(context)
         } else if (this is TestActivity) {
-            (this as TestActivity).reStart(context)
+            reStart(context)
         }
     }
 
@@ -281,14 +281,14 @@ open class BaseActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // locales[0] is the primary locale of the list; before API 24 the single locale field
             // is the only source.
-            mCurrentLocal = resources.configuration.locales[0]
+            mCurrentLocale = resources.configuration.locales[0]
         } else {
-            mCurrentLocal = resources.configuration.locale
+            mCurrentLocale = resources.configuration.locale
         }
 
         Utility.d(
             TAG,
-            ">>>>>> mCurrentLocale (displayName, language) : " + mCurrentLocal.displayName + ", " + mCurrentLocal.language
+            ">>>>>> mCurrentLocale (displayName, language) : " + mCurrentLocale.displayName + ", " + mCurrentLocale.language
         )
     }
 
@@ -415,12 +415,12 @@ open class BaseActivity : AppCompatActivity() {
                 // NewOrderActivity reaches the renderer through its own action from the new-order
                 // fragment; every other subclass navigates to the destination id directly.
                 if (this is NewOrderActivity) {
-                    mNavController?.navigate(
+                    mNavController.navigate(
                         R.id.action_newOrderFragment_to_pdfRendererFragmentInNewOrderActivity,
                         bundle
                     )
                 } else {
-                    mNavController?.navigate(R.id.pdfRendererFragment, bundle)
+                    mNavController.navigate(R.id.pdfRendererFragment, bundle)
                 }
             } else {
                 Utility.showToastLong(
@@ -451,12 +451,12 @@ open class BaseActivity : AppCompatActivity() {
                 bundle.putSerializable(Constants.KEY_PDF_FILE, file)
 
                 if (this is NewOrderActivity) {
-                    mNavController?.navigate(
+                    mNavController.navigate(
                         R.id.action_newOrderFragment_to_pdfRendererFragmentInNewOrderActivity,
                         bundle
                     )
                 } else {
-                    mNavController?.navigate(R.id.pdfRendererFragment, bundle)
+                    mNavController.navigate(R.id.pdfRendererFragment, bundle)
                 }
             } else {
                 Utility.showToastLong(
@@ -486,9 +486,9 @@ open class BaseActivity : AppCompatActivity() {
                 bundle.putSerializable(Constants.KEY_PDF_FILE, file)
 
                 if (this is NewOrderActivity) {
-                    mNavController?.navigate(R.id.action_newOrderFragment_to_pdfRendererFragmentInNewOrderActivity, bundle)
+                    mNavController.navigate(R.id.action_newOrderFragment_to_pdfRendererFragmentInNewOrderActivity, bundle)
                 } else {
-                    mNavController?.navigate(R.id.pdfRendererFragment, bundle)
+                    mNavController.navigate(R.id.pdfRendererFragment, bundle)
                 }
             } else {
                 Utility.showToastLong(baseContext, getString(R.string.msg_you_need_android_kitkat_for_pdf_slip))
@@ -513,9 +513,9 @@ open class BaseActivity : AppCompatActivity() {
                 bundle.putSerializable(Constants.KEY_PDF_FILE, file)
 
                 if (this is NewOrderActivity) {
-                    mNavController?.navigate(R.id.action_newOrderFragment_to_pdfRendererFragmentInNewOrderActivity, bundle)
+                    mNavController.navigate(R.id.action_newOrderFragment_to_pdfRendererFragmentInNewOrderActivity, bundle)
                 } else {
-                    mNavController?.navigate(R.id.pdfRendererFragment, bundle)
+                    mNavController.navigate(R.id.pdfRendererFragment, bundle)
                 }
             } else {
                 Utility.showToastLong(baseContext, getString(R.string.msg_you_need_android_kitkat_for_pdf_slip))
@@ -855,10 +855,9 @@ open class BaseActivity : AppCompatActivity() {
         } else {
             Utility.d(TAG, ">>>>>>> VERSION.SDK_INT < LOLLIPOP")
         }
-        val KAF_TYPE_KAF = CustomerEntity.KAF_TYPE_KAF
         // Kaaf and Arm Gool read the same m12_kaf_type, so at most one of the two rows shows a
         // tick. Any other value, or null, gets a cross on both.
-        if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == KAF_TYPE_KAF) {
+        if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == CustomerEntity.KAF_TYPE_KAF) {
             canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, x - 8, paint)
         } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, x - 8, paint)
 
@@ -886,8 +885,7 @@ open class BaseActivity : AppCompatActivity() {
         paint.textAlign = Paint.Align.RIGHT
         canvas.drawText("Arm Gool :", xStartPoint, x, paint)
         paint.textAlign = Paint.Align.LEFT
-        val KAF_TYPE_GOOL = CustomerEntity.KAF_TYPE_GOOL
-        if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == KAF_TYPE_GOOL) {
+        if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == CustomerEntity.KAF_TYPE_GOOL) {
             canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, x - 8, paint)
         } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, x - 8, paint)
 
@@ -941,9 +939,8 @@ open class BaseActivity : AppCompatActivity() {
         paint.textAlign = Paint.Align.RIGHT
         canvas.drawText("Collar :", xSecondColumnStartPoint, x + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
-        val KALAR_TYPE_KALAR = CustomerEntity.KALAR_TYPE_KALAR
         // m15_kalar_type drives both the Collar and Baen rows, so at most one of them is ticked.
-        if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == KALAR_TYPE_KALAR) {
+        if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == CustomerEntity.KALAR_TYPE_KALAR) {
             canvas.drawBitmap(
                 bitmapCheckIcon!!,
                 xSecondColumnStartPoint + padding,
@@ -971,8 +968,7 @@ open class BaseActivity : AppCompatActivity() {
         paint.textAlign = Paint.Align.RIGHT
         canvas.drawText("Baen :", xSecondColumnStartPoint, x + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
-        val KALAR_TYPE_BAEN = CustomerEntity.KALAR_TYPE_BAEN
-        if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == KALAR_TYPE_BAEN) {
+        if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == CustomerEntity.KALAR_TYPE_BAEN) {
             canvas.drawBitmap(
                 bitmapCheckIcon!!,
                 xSecondColumnStartPoint + padding,
@@ -1402,8 +1398,7 @@ open class BaseActivity : AppCompatActivity() {
         } else {
             Utility.d(TAG, ">>>>>>> VERSION.SDK_INT < LOLLIPOP")
         }
-        val KAF_TYPE_KAF = CustomerEntity.KAF_TYPE_KAF
-        if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == KAF_TYPE_KAF) {
+        if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == CustomerEntity.KAF_TYPE_KAF) {
             canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, x - 8, paint)
         } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, x - 8, paint)
 
@@ -1431,8 +1426,7 @@ open class BaseActivity : AppCompatActivity() {
         paint.textAlign = Paint.Align.RIGHT
         canvas.drawText("Arm Gool :", xStartPoint, x, paint)
         paint.textAlign = Paint.Align.LEFT
-        val KAF_TYPE_GOOL = CustomerEntity.KAF_TYPE_GOOL
-        if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == KAF_TYPE_GOOL) {
+        if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == CustomerEntity.KAF_TYPE_GOOL) {
             canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, x - 8, paint)
         } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, x - 8, paint)
 
@@ -1480,8 +1474,7 @@ open class BaseActivity : AppCompatActivity() {
         paint.textAlign = Paint.Align.RIGHT
         canvas.drawText("Collar :", xSecondColumnStartPoint, x + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
-        val KALAR_TYPE_KALAR = CustomerEntity.KALAR_TYPE_KALAR
-        if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == KALAR_TYPE_KALAR) {
+        if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == CustomerEntity.KALAR_TYPE_KALAR) {
             canvas.drawBitmap(
                 bitmapCheckIcon!!,
                 xSecondColumnStartPoint + padding,
@@ -1509,8 +1502,7 @@ open class BaseActivity : AppCompatActivity() {
         paint.textAlign = Paint.Align.RIGHT
         canvas.drawText("Baen :", xSecondColumnStartPoint, x + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
-        val KALAR_TYPE_BAEN = CustomerEntity.KALAR_TYPE_BAEN
-        if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == KALAR_TYPE_BAEN) {
+        if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == CustomerEntity.KALAR_TYPE_BAEN) {
             canvas.drawBitmap(
                 bitmapCheckIcon!!,
                 xSecondColumnStartPoint + padding,
@@ -1916,7 +1908,7 @@ open class BaseActivity : AppCompatActivity() {
      * //      SCREEN SHOT  *************
      */
 
-    fun takeScreenshotAndShare(v1: View) {
+    fun takeScreenshotAndShare(view: View) {
         // Saves the view as a JPEG in the app's external Pictures directory, named after
         // now.toString(), then shares it. Failures are printed and nothing is shared; this
         // includes the IllegalStateException drawToBitmap throws for a view that is not laid out
@@ -1929,7 +1921,7 @@ open class BaseActivity : AppCompatActivity() {
             // Don't use Environment.getExternalStorageDirectory() because that requires a permission
             // Write Files to getExternalFilesDir (Files)
             mPath = getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/" + now + ".jpg"
-            val bitmap = v1.drawToBitmap()
+            val bitmap = view.drawToBitmap()
             val imageFile = File(mPath)
             val outputStream = FileOutputStream(imageFile)
             val quality = 100

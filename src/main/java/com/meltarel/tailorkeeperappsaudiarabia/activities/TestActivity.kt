@@ -5,7 +5,7 @@ import android.content.Intent
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
 
 /**
- * A bare screen of BaseActivity that selectLanguage restarts like MainActivity; no job starts it.
+ * A bare screen of BaseActivity that selectLanguage restarts like MainActivity; nothing starts it.
  */
 class TestActivity : BaseActivity() {
 
