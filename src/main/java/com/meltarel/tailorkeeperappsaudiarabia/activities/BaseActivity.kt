@@ -726,121 +726,120 @@ open class BaseActivity : AppCompatActivity() {
         paint.textSize = 8f
         canvas.drawText("Customer Measurement Slip", 5f, 265f, paint)
 
-        // Despite its name, x is the vertical (baseline) coordinate; xStartPoint is the horizontal
-        // point where the left column's right-aligned labels end, with values padding points to
-        // its right. Rows run customer no 310, name 325, phone 340, city 355, heading 375, then
+        // y is the vertical (baseline) coordinate; xStartPoint is the horizontal point where the
+        // left column's right-aligned labels end, with values padding points to its right. Rows run customer no 310, name 325, phone 340, city 355, heading 375, then
         // Length 390 and every 15 points down to Arm Moori at 585, above the closing rule at 640.
-        var x = 310f
+        var y = 310f
         var incrementedBy = 15f
         val xStartPoint = 100f
         val padding = 5f
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Customer No :", xStartPoint, x, paint)
+        canvas.drawText("Customer No :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.user_defined_customer_no.toString(), xStartPoint + padding, x, paint)
-        x += incrementedBy
+        canvas.drawText(customerEntity.user_defined_customer_no.toString(), xStartPoint + padding, y, paint)
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Customer Name :", xStartPoint, x, paint)
+        canvas.drawText("Customer Name :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.name!!, xStartPoint + padding, x, paint)
-        x += incrementedBy
+        canvas.drawText(customerEntity.name!!, xStartPoint + padding, y, paint)
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Phone No :", xStartPoint, x, paint)
+        canvas.drawText("Phone No :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.phone_no!!, xStartPoint + padding, x, paint)
-        x += incrementedBy
+        canvas.drawText(customerEntity.phone_no!!, xStartPoint + padding, y, paint)
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("City/Village :", xStartPoint, x, paint)
+        canvas.drawText("City/Village :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.city_or_village!!, xStartPoint + padding, x, paint)
+        canvas.drawText(customerEntity.city_or_village!!, xStartPoint + padding, y, paint)
         // The extra padding leaves 20 points instead of 15 above the larger heading.
-        x += (incrementedBy + padding)
+        y += (incrementedBy + padding)
         paint.textAlign = Paint.Align.LEFT
         paint.textSize = 10f
-        canvas.drawText("Measurement (Inches) :", 5f, x, paint)
+        canvas.drawText("Measurement (Inches) :", 5f, y, paint)
 
         paint.textSize = 8f
         incrementedBy = 15f
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Length :", xStartPoint, x, paint)
+        canvas.drawText("Length :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m1_kamez_ki_lambai),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Shoulder :", xStartPoint, x, paint)
+        canvas.drawText("Shoulder :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m2_teera),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Neck :", xStartPoint, x, paint)
+        canvas.drawText("Neck :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m3_galaa),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Chest :", xStartPoint, x, paint)
+        canvas.drawText("Chest :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m4_chest),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Waist :", xStartPoint, x, paint)
+        canvas.drawText("Waist :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m5_waist),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Hip :", xStartPoint, x, paint)
+        canvas.drawText("Hip :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.hip?.toFloat()),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Ghera :", xStartPoint, x, paint)
+        canvas.drawText("Ghera :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m6_ghera),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Ghera Type :", xStartPoint, x, paint)
+        canvas.drawText("Ghera Type :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.gheraTypeLabel, xStartPoint + padding, x, paint)
+        canvas.drawText(customerEntity.gheraTypeLabel, xStartPoint + padding, y, paint)
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Kaaf :", xStartPoint, x, paint)
+        canvas.drawText("Kaaf :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
 
         // Slips need API 21. Below it both icons stay null, and the first !! inside a drawBitmap
@@ -858,74 +857,74 @@ open class BaseActivity : AppCompatActivity() {
         // Kaaf and Arm Gool read the same m12_kaf_type, so at most one of the two rows shows a
         // tick. Any other value, or null, gets a cross on both.
         if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == CustomerEntity.KAF_TYPE_KAF) {
-            canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, x - 8, paint)
-        } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, x - 8, paint)
+            canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, y - 8, paint)
+        } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, y - 8, paint)
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Kaaf Size :", xStartPoint, x, paint)
+        canvas.drawText("Kaaf Size :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m10_kaf),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Kaaf Width :", xStartPoint, x, paint)
+        canvas.drawText("Kaaf Width :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m11_kaf_width),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Arm Gool :", xStartPoint, x, paint)
+        canvas.drawText("Arm Gool :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == CustomerEntity.KAF_TYPE_GOOL) {
-            canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, x - 8, paint)
-        } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, x - 8, paint)
+            canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, y - 8, paint)
+        } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, y - 8, paint)
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Arm Gool Size :", xStartPoint, x, paint)
+        canvas.drawText("Arm Gool Size :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m13_arm_gool),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Arm Moori :", xStartPoint, x, paint)
+        canvas.drawText("Arm Moori :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m14_arm_moori),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
 
         // Right column: labels end at x 300 and values start at 305. Each group is framed by a
-        // stroked box from x 203 to 395, and its rows are drawn at x + incrementedBy, one step
+        // stroked box from x 203 to 395, and its rows are drawn at y + incrementedBy, one step
         // below the running y.
-        x = 325f
+        y = 325f
         incrementedBy = 15f
         var xSecondColumnStartPoint = 100f + 200f
 
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("", xSecondColumnStartPoint, x, paint)
+        canvas.drawText("", xSecondColumnStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText("", xSecondColumnStartPoint + padding, x, paint)
+        canvas.drawText("", xSecondColumnStartPoint + padding, y, paint)
 
         // The box spans four steps plus padding: top 325 + 5 = 330, bottom 325 + 60 + 5 = 390.
-        var tempX = x + (4 * incrementedBy) + padding
-        var tempY = 203
-        var rect = Rect(203, (x + padding).toInt(), 395, (tempX).toInt())
+        var boxBottom = y + (4 * incrementedBy) + padding
+        var boxLeft = 203
+        var rect = Rect(203, (y + padding).toInt(), 395, (boxBottom).toInt())
         var previousStyle = paint.style
 
         // Style switches to STROKE only for the box and is restored afterwards, so the text that
@@ -937,101 +936,100 @@ open class BaseActivity : AppCompatActivity() {
         paint.color = Color.BLACK
 
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Collar :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Collar :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         // m15_kalar_type drives both the Collar and Baen rows, so at most one of them is ticked.
         if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == CustomerEntity.KALAR_TYPE_KALAR) {
             canvas.drawBitmap(
                 bitmapCheckIcon!!,
                 xSecondColumnStartPoint + padding,
-                (x + incrementedBy) - 8,
+                (y + incrementedBy) - 8,
                 paint
             )
         } else canvas.drawBitmap(
             bitmapCloseIcon!!,
             xSecondColumnStartPoint + padding,
-            (x + incrementedBy) - 8,
+            (y + incrementedBy) - 8,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Collar Size :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Collar Size :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m16_kalar),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Baen :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Baen :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == CustomerEntity.KALAR_TYPE_BAEN) {
             canvas.drawBitmap(
                 bitmapCheckIcon!!,
                 xSecondColumnStartPoint + padding,
-                (x + incrementedBy) - 8,
+                (y + incrementedBy) - 8,
                 paint
             )
         } else canvas.drawBitmap(
             bitmapCloseIcon!!,
             xSecondColumnStartPoint + padding,
-            (x + incrementedBy) - 8,
+            (y + incrementedBy) - 8,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Baen Size :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Baen Size :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m17_baen),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Shalwar Length :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Shalwar Length :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.simple_shalwar_length?.toFloat()),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Shalwar Ghera :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Shalwar Ghera :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.simple_shalwar_ghera?.toFloat()),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Shalwar Paincha :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Shalwar Paincha :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.simple_shalwar_paincha),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        // x = Y coordinate
         // rect(left, top, right, bottom)
-        x = 430f
+        y = 430f
         // Pockets box: top 435, bottom 430 + 60 + 5 = 495. The heading sits at 445, then Front
         // 460, Side 475 and Shalwar 490.
-        tempX = x + (4 * incrementedBy) + padding
+        boxBottom = y + (4 * incrementedBy) + padding
 
-        tempY = 203
-        rect = Rect(tempY, (x + padding).toInt(), 395, (tempX).toInt())
+        boxLeft = 203
+        rect = Rect(boxLeft, (y + padding).toInt(), 395, (boxBottom).toInt())
         previousStyle = paint.style
 
         paint.style = Paint.Style.STROKE
@@ -1040,50 +1038,50 @@ open class BaseActivity : AppCompatActivity() {
         paint.style = previousStyle
         paint.color = Color.BLACK
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText("Pockets Quantity :", 205f, x, paint)
+        canvas.drawText("Pockets Quantity :", 205f, y, paint)
 
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Front :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Front :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             customerEntity.m20_front_pocket!!.toString(),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Side :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Side :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             customerEntity.m21_side_pocket!!.toString(),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Shalwar :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Shalwar :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             customerEntity.m22_shalwar_pocket!!.toString(),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x = 490f
+        y = 490f
         incrementedBy = 15f
 
         // Trouser box: top 495, bottom 555. The heading sits at 505, with rows from 520 to 580 in
         // 15 point steps.
-        tempX = x + (4 * incrementedBy) + padding
+        boxBottom = y + (4 * incrementedBy) + padding
 
-        tempY = 203
-        rect = Rect(tempY, (x + padding).toInt(), 395, (tempX).toInt())
+        boxLeft = 203
+        rect = Rect(boxLeft, (y + padding).toInt(), 395, (boxBottom).toInt())
         previousStyle = paint.style
         paint.style = Paint.Style.STROKE
         paint.color = Color.BLACK
@@ -1091,68 +1089,68 @@ open class BaseActivity : AppCompatActivity() {
         paint.style = previousStyle
         paint.color = Color.BLACK
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText("Trouser / Pent :", 205f, x, paint)
+        canvas.drawText("Trouser / Pent :", 205f, y, paint)
 
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Length :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Length :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m23_pent_length),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Waist :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Waist :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m24_pent_waist),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Hip :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Hip :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m25_pent_hip),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Paincha :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Paincha :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m26_pent_paincha),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Salaai :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Salaai :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.salaaiLabel, xSecondColumnStartPoint + padding, x + incrementedBy, paint)
+        canvas.drawText(customerEntity.salaaiLabel, xSecondColumnStartPoint + padding, y + incrementedBy, paint)
 
-        x = 580f
+        y = 580f
         incrementedBy = 15f
         // Only three steps here: top 585, bottom 580 + 45 + 5 = 630. That leaves room for the
         // heading at 595 and two optional rows.
-        tempX = x + (3 * incrementedBy) + padding
+        boxBottom = y + (3 * incrementedBy) + padding
 
-        tempY = 203
+        boxLeft = 203
 
-        rect = Rect(tempY, (x + padding).toInt(), 395, (tempX).toInt())
+        rect = Rect(boxLeft, (y + padding).toInt(), 395, (boxBottom).toInt())
         previousStyle = paint.style
         paint.style = Paint.Style.STROKE
         paint.color = Color.BLACK
@@ -1160,34 +1158,34 @@ open class BaseActivity : AppCompatActivity() {
         paint.style = previousStyle
         paint.color = Color.BLACK
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText("Additional Sizes :", 205f, x, paint)
+        canvas.drawText("Additional Sizes :", 205f, y, paint)
 
         // An optional row is drawn only when both its label and its value are set. The first row
         // is fixed at 610. The second moves to 625 only inside its own branch, so it keeps that
         // position even when the first row is absent.
         if (customerEntity.m31_optional1_label != null && customerEntity.m32_optional1_value != null) {
             paint.textAlign = Paint.Align.RIGHT
-            canvas.drawText(customerEntity.m31_optional1_label!!, xSecondColumnStartPoint, x + incrementedBy, paint)
+            canvas.drawText(customerEntity.m31_optional1_label!!, xSecondColumnStartPoint, y + incrementedBy, paint)
             paint.textAlign = Paint.Align.LEFT
             canvas.drawText(
                 Utility.getMeasurementValueLabelForTextView(customerEntity.m32_optional1_value),
                 xSecondColumnStartPoint + padding,
-                x + incrementedBy,
+                y + incrementedBy,
                 paint
             )
         }
 
         if (customerEntity.m33_optional2_label != null && customerEntity.m34_optional2_value != null) {
-            x += incrementedBy
+            y += incrementedBy
             paint.textAlign = Paint.Align.RIGHT
-            canvas.drawText(customerEntity.m33_optional2_label!!, xSecondColumnStartPoint, x + incrementedBy, paint)
+            canvas.drawText(customerEntity.m33_optional2_label!!, xSecondColumnStartPoint, y + incrementedBy, paint)
             paint.textAlign = Paint.Align.LEFT
             canvas.drawText(
                 Utility.getMeasurementValueLabelForTextView(customerEntity.m34_optional2_value),
                 xSecondColumnStartPoint + padding,
-                x + incrementedBy,
+                y + incrementedBy,
                 paint
             )
         }
@@ -1198,21 +1196,21 @@ open class BaseActivity : AppCompatActivity() {
         canvas.drawLine(5f, 640f, 395f, 640f, paint)
         canvas.drawLine(200f, 295f, 200f, 640f, paint)
 
-        x = 670f
+        y = 670f
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("", 100f, x, paint)
+        canvas.drawText("", 100f, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText("", 100f + padding, x, paint)
+        canvas.drawText("", 100f + padding, y, paint)
 
         // The footer lines land at y 715 and 730 (670 + 45, then one step lower).
-        x += (3 * incrementedBy)
+        y += (3 * incrementedBy)
         paint.textAlign = Paint.Align.CENTER
         canvas.drawText(
             getString(R.string.msg_tailorkeeper_company_message),
-            200f, x, paint
+            200f, y, paint
         )
         canvas.drawText(
-            getString(R.string.msg_tailorkeeper_company_contact_info), 200f, x + incrementedBy, paint
+            getString(R.string.msg_tailorkeeper_company_contact_info), 200f, y + incrementedBy, paint
         )
 
         myPdfDocument.finishPage(myPage1)
@@ -1278,116 +1276,116 @@ open class BaseActivity : AppCompatActivity() {
         paint.textAlign = Paint.Align.LEFT
 
 
-        var x = 70f
+        var y = 70f
         var incrementedBy = 15f
         val xStartPoint = 100f
         val padding = 5f
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Customer No :", xStartPoint, x, paint)
+        canvas.drawText("Customer No :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.user_defined_customer_no.toString(), xStartPoint + padding, x, paint)
-        x += incrementedBy
+        canvas.drawText(customerEntity.user_defined_customer_no.toString(), xStartPoint + padding, y, paint)
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Customer Name :", xStartPoint, x, paint)
+        canvas.drawText("Customer Name :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.name!!, xStartPoint + padding, x, paint)
-        x += incrementedBy
+        canvas.drawText(customerEntity.name!!, xStartPoint + padding, y, paint)
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Phone No :", xStartPoint, x, paint)
+        canvas.drawText("Phone No :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.phone_no!!, xStartPoint + padding, x, paint)
-        x += incrementedBy
+        canvas.drawText(customerEntity.phone_no!!, xStartPoint + padding, y, paint)
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("City/Village :", xStartPoint, x, paint)
+        canvas.drawText("City/Village :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.city_or_village!!, xStartPoint + padding, x, paint)
-        x += (incrementedBy + padding)
+        canvas.drawText(customerEntity.city_or_village!!, xStartPoint + padding, y, paint)
+        y += (incrementedBy + padding)
         paint.textAlign = Paint.Align.LEFT
         paint.textSize = 10f
-        canvas.drawText("Measurement (Inches) :", 5f, x, paint)
+        canvas.drawText("Measurement (Inches) :", 5f, y, paint)
 
         paint.textSize = 8f
         incrementedBy = 15f
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Length :", xStartPoint, x, paint)
+        canvas.drawText("Length :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m1_kamez_ki_lambai),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Shoulder :", xStartPoint, x, paint)
+        canvas.drawText("Shoulder :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m2_teera),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Neck :", xStartPoint, x, paint)
+        canvas.drawText("Neck :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m3_galaa),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Chest :", xStartPoint, x, paint)
+        canvas.drawText("Chest :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m4_chest),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Waist :", xStartPoint, x, paint)
+        canvas.drawText("Waist :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m5_waist),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Hip :", xStartPoint, x, paint)
+        canvas.drawText("Hip :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.hip?.toFloat()),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Ghera :", xStartPoint, x, paint)
+        canvas.drawText("Ghera :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m6_ghera),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Ghera Type :", xStartPoint, x, paint)
+        canvas.drawText("Ghera Type :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.gheraTypeLabel, xStartPoint + padding, x, paint)
+        canvas.drawText(customerEntity.gheraTypeLabel, xStartPoint + padding, y, paint)
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Kaaf :", xStartPoint, x, paint)
+        canvas.drawText("Kaaf :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
 
         var bitmapCheckIcon: Bitmap? = null
@@ -1399,70 +1397,70 @@ open class BaseActivity : AppCompatActivity() {
             Utility.d(TAG, ">>>>>>> VERSION.SDK_INT < LOLLIPOP")
         }
         if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == CustomerEntity.KAF_TYPE_KAF) {
-            canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, x - 8, paint)
-        } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, x - 8, paint)
+            canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, y - 8, paint)
+        } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, y - 8, paint)
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Kaaf Size :", xStartPoint, x, paint)
+        canvas.drawText("Kaaf Size :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m10_kaf),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Kaaf Width :", xStartPoint, x, paint)
+        canvas.drawText("Kaaf Width :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m11_kaf_width),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Arm Gool :", xStartPoint, x, paint)
+        canvas.drawText("Arm Gool :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         if (customerEntity.m12_kaf_type != null && customerEntity.m12_kaf_type == CustomerEntity.KAF_TYPE_GOOL) {
-            canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, x - 8, paint)
-        } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, x - 8, paint)
+            canvas.drawBitmap(bitmapCheckIcon!!, xStartPoint + padding, y - 8, paint)
+        } else canvas.drawBitmap(bitmapCloseIcon!!, xStartPoint + padding, y - 8, paint)
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Arm Gool Size :", xStartPoint, x, paint)
+        canvas.drawText("Arm Gool Size :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m13_arm_gool),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Arm Moori :", xStartPoint, x, paint)
+        canvas.drawText("Arm Moori :", xStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m14_arm_moori),
             xStartPoint + padding,
-            x,
+            y,
             paint
         )
 
-        x = 85f
+        y = 85f
         incrementedBy = 15f
         var xSecondColumnStartPoint = 100f + 200f
 
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("", xSecondColumnStartPoint, x, paint)
+        canvas.drawText("", xSecondColumnStartPoint, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText("", xSecondColumnStartPoint + padding, x, paint)
+        canvas.drawText("", xSecondColumnStartPoint + padding, y, paint)
 
-        var tempX = x + (4 * incrementedBy) + padding
-        var tempY = 203
-        var rect = Rect(203, (x + padding).toInt(), 395, (tempX).toInt())
+        var boxBottom = y + (4 * incrementedBy) + padding
+        var boxLeft = 203
+        var rect = Rect(203, (y + padding).toInt(), 395, (boxBottom).toInt())
         var previousStyle = paint.style
 
         paint.style = Paint.Style.STROKE
@@ -1472,98 +1470,97 @@ open class BaseActivity : AppCompatActivity() {
         paint.color = Color.BLACK
 
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Collar :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Collar :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == CustomerEntity.KALAR_TYPE_KALAR) {
             canvas.drawBitmap(
                 bitmapCheckIcon!!,
                 xSecondColumnStartPoint + padding,
-                (x + incrementedBy) - 8,
+                (y + incrementedBy) - 8,
                 paint
             )
         } else canvas.drawBitmap(
             bitmapCloseIcon!!,
             xSecondColumnStartPoint + padding,
-            (x + incrementedBy) - 8,
+            (y + incrementedBy) - 8,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Collar Size :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Collar Size :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m16_kalar),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Baen :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Baen :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         if (customerEntity.m15_kalar_type != null && customerEntity.m15_kalar_type == CustomerEntity.KALAR_TYPE_BAEN) {
             canvas.drawBitmap(
                 bitmapCheckIcon!!,
                 xSecondColumnStartPoint + padding,
-                (x + incrementedBy) - 8,
+                (y + incrementedBy) - 8,
                 paint
             )
         } else canvas.drawBitmap(
             bitmapCloseIcon!!,
             xSecondColumnStartPoint + padding,
-            (x + incrementedBy) - 8,
+            (y + incrementedBy) - 8,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Baen Size :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Baen Size :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m17_baen),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Shalwar Length :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Shalwar Length :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.simple_shalwar_length?.toFloat()),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Shalwar Ghera :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Shalwar Ghera :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.simple_shalwar_ghera?.toFloat()),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Shalwar Paincha :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Shalwar Paincha :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.simple_shalwar_paincha),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        // x = Y coordinate
         // rect(left, top, right, bottom)
-        x = 190f
-        tempX = x + (4 * incrementedBy) + padding
+        y = 190f
+        boxBottom = y + (4 * incrementedBy) + padding
 
-        tempY = 203
-        rect = Rect(tempY, (x + padding).toInt(), 395, (tempX).toInt())
+        boxLeft = 203
+        rect = Rect(boxLeft, (y + padding).toInt(), 395, (boxBottom).toInt())
         previousStyle = paint.style
         paint.style = Paint.Style.STROKE
         paint.color = Color.BLACK
@@ -1571,48 +1568,48 @@ open class BaseActivity : AppCompatActivity() {
         paint.style = previousStyle
         paint.color = Color.BLACK
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText("Pockets Quantity :", 205f, x, paint)
+        canvas.drawText("Pockets Quantity :", 205f, y, paint)
 
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Front :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Front :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             customerEntity.m20_front_pocket!!.toString(),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Side :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Side :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             customerEntity.m21_side_pocket!!.toString(),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Shalwar :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Shalwar :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             customerEntity.m22_shalwar_pocket!!.toString(),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x = 250f
+        y = 250f
         incrementedBy = 15f
 
-        tempX = x + (4 * incrementedBy) + padding
+        boxBottom = y + (4 * incrementedBy) + padding
 
-        tempY = 203
-        rect = Rect(tempY, (x + padding).toInt(), 395, (tempX).toInt())
+        boxLeft = 203
+        rect = Rect(boxLeft, (y + padding).toInt(), 395, (boxBottom).toInt())
         previousStyle = paint.style
         paint.style = Paint.Style.STROKE
         paint.color = Color.BLACK
@@ -1620,66 +1617,66 @@ open class BaseActivity : AppCompatActivity() {
         paint.style = previousStyle
         paint.color = Color.BLACK
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText("Trouser / Pent :", 205f, x, paint)
+        canvas.drawText("Trouser / Pent :", 205f, y, paint)
 
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Length :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Length :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m23_pent_length),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Waist :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Waist :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m24_pent_waist),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Hip :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Hip :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m25_pent_hip),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Paincha :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Paincha :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             Utility.getMeasurementValueLabelForTextView(customerEntity.m26_pent_paincha),
             xSecondColumnStartPoint + padding,
-            x + incrementedBy,
+            y + incrementedBy,
             paint
         )
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("Salaai :", xSecondColumnStartPoint, x + incrementedBy, paint)
+        canvas.drawText("Salaai :", xSecondColumnStartPoint, y + incrementedBy, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText(customerEntity.salaaiLabel, xSecondColumnStartPoint + padding, x + incrementedBy, paint)
+        canvas.drawText(customerEntity.salaaiLabel, xSecondColumnStartPoint + padding, y + incrementedBy, paint)
 
-        x = 340f
+        y = 340f
         incrementedBy = 15f
-        tempX = x + (3 * incrementedBy) + padding
+        boxBottom = y + (3 * incrementedBy) + padding
 
-        tempY = 203
+        boxLeft = 203
 
-        rect = Rect(tempY, (x + padding).toInt(), 395, (tempX).toInt())
+        rect = Rect(boxLeft, (y + padding).toInt(), 395, (boxBottom).toInt())
         previousStyle = paint.style
         paint.style = Paint.Style.STROKE
         paint.color = Color.BLACK
@@ -1687,31 +1684,31 @@ open class BaseActivity : AppCompatActivity() {
         paint.style = previousStyle
         paint.color = Color.BLACK
 
-        x += incrementedBy
+        y += incrementedBy
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText("Additional Sizes :", 205f, x, paint)
+        canvas.drawText("Additional Sizes :", 205f, y, paint)
 
         if (customerEntity.m31_optional1_label != null && customerEntity.m32_optional1_value != null) {
             paint.textAlign = Paint.Align.RIGHT
-            canvas.drawText(customerEntity.m31_optional1_label!!, xSecondColumnStartPoint, x + incrementedBy, paint)
+            canvas.drawText(customerEntity.m31_optional1_label!!, xSecondColumnStartPoint, y + incrementedBy, paint)
             paint.textAlign = Paint.Align.LEFT
             canvas.drawText(
                 Utility.getMeasurementValueLabelForTextView(customerEntity.m32_optional1_value),
                 xSecondColumnStartPoint + padding,
-                x + incrementedBy,
+                y + incrementedBy,
                 paint
             )
         }
 
         if (customerEntity.m33_optional2_label != null && customerEntity.m34_optional2_value != null) {
-            x += incrementedBy
+            y += incrementedBy
             paint.textAlign = Paint.Align.RIGHT
-            canvas.drawText(customerEntity.m33_optional2_label!!, xSecondColumnStartPoint, x + incrementedBy, paint)
+            canvas.drawText(customerEntity.m33_optional2_label!!, xSecondColumnStartPoint, y + incrementedBy, paint)
             paint.textAlign = Paint.Align.LEFT
             canvas.drawText(
                 Utility.getMeasurementValueLabelForTextView(customerEntity.m34_optional2_value),
                 xSecondColumnStartPoint + padding,
-                x + incrementedBy,
+                y + incrementedBy,
                 paint
             )
         }
@@ -1720,20 +1717,20 @@ open class BaseActivity : AppCompatActivity() {
         canvas.drawLine(5f, 400f, 395f, 400f, paint)
         canvas.drawLine(200f, 55f, 200f, 400f, paint)
 
-        x = 430f
+        y = 430f
         paint.textAlign = Paint.Align.RIGHT
-        canvas.drawText("", 100f, x, paint)
+        canvas.drawText("", 100f, y, paint)
         paint.textAlign = Paint.Align.LEFT
-        canvas.drawText("", 100f + padding, x, paint)
+        canvas.drawText("", 100f + padding, y, paint)
 
-        x += (3 * incrementedBy)
+        y += (3 * incrementedBy)
         paint.textAlign = Paint.Align.CENTER
         canvas.drawText(
             getString(R.string.msg_tailorkeeper_company_message),
-            200f, x, paint
+            200f, y, paint
         )
         canvas.drawText(
-            getString(R.string.msg_tailorkeeper_company_contact_info), 200f, x + incrementedBy, paint
+            getString(R.string.msg_tailorkeeper_company_contact_info), 200f, y + incrementedBy, paint
         )
 
         myPdfDocument.finishPage(myPage1)
