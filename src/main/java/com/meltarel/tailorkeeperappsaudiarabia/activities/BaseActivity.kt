@@ -87,7 +87,7 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * Set to true by doNotShowInterstitialAd; nothing in this class sets it back to false.
      */
-    var interstitialAdShowedByBackPressButton: Boolean = false
+    var skipInterstitialAdOnRestart: Boolean = false
 
     /**
      * Receives the result of REQUEST_WRITE_STORAGE_PERMISSION: requestPermission keeps its
@@ -1768,7 +1768,7 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun doNotShowInterstitialAd() {
         // Only sets the flag; no ad is cancelled or hidden here.
-        interstitialAdShowedByBackPressButton = true
+        skipInterstitialAdOnRestart = true
     }
 
     /**

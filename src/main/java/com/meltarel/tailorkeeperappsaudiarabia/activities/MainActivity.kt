@@ -133,8 +133,8 @@ class MainActivity : BaseActivity() {
      */
     override fun onRestart() {
         super.onRestart()
-        if (interstitialAdShowedByBackPressButton || newOrderActivityOpening) {
-            interstitialAdShowedByBackPressButton = false
+        if (skipInterstitialAdOnRestart || newOrderActivityOpening) {
+            skipInterstitialAdOnRestart = false
             newOrderActivityOpening = false
         } else {
             showInterstitialAd(TAG)

@@ -387,7 +387,7 @@ class MainFragment : Fragment() {
                     )
                 }finally {
                     // Runs on both paths: after the store app opens, or after the web fallback.
-                    mainActivity.interstitialAdShowedByBackPressButton = true
+                    mainActivity.skipInterstitialAdOnRestart = true
                 }
 
             }
@@ -419,7 +419,7 @@ class MainFragment : Fragment() {
                         )
                     )
                 }finally {
-                    mainActivity.interstitialAdShowedByBackPressButton = true
+                    mainActivity.skipInterstitialAdOnRestart = true
                 }
             }
         })

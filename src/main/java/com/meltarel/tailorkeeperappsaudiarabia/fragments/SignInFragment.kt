@@ -165,7 +165,7 @@ class SignInFragment : Fragment() {
 
         requireView().findViewById<TextView>(R.id.tv_create_account).setOnClickListener {
             Utility.d(TAG, ">>>>> Create Account ")
-            mainActivity.interstitialAdShowedByBackPressButton = true
+            mainActivity.skipInterstitialAdOnRestart = true
             mainActivity.mNavController.navigate(R.id.nav_signUpActivity)
 
         }
