@@ -139,9 +139,9 @@ class CustomerRegistrationFragment : Fragment() {
         btn_send_message.setOnClickListener(SendMessageClickListener(this))
         btn_next.setOnClickListener {
             Utility.d(TAG, ">>>>>> next: new order")
-            val b = Bundle()
-            b.putParcelable(Constants.KEY_CUSTOM_CUSTOMER, mCustomCustomerEntity)
-            newOrderActivity?.mNavController?.navigate(R.id.action_customerRegistrationFragment_to_newOrderFragment, b)
+            val bundle = Bundle()
+            bundle.putParcelable(Constants.KEY_CUSTOM_CUSTOMER, mCustomCustomerEntity)
+            newOrderActivity?.mNavController?.navigate(R.id.action_customerRegistrationFragment_to_newOrderFragment, bundle)
         }
     }
 

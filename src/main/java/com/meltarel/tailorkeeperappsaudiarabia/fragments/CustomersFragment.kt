@@ -124,12 +124,12 @@ class CustomersFragment : Fragment() {
         listener = object : OnListFragmentInteractionListener {
             override fun onListFragmentInteraction(customer: CustomCustomerEntity) {
                 Utility.d(TAG, ">>>>>>>>>> show Customer Detail ")
-                val b = Bundle()
-                b.putParcelable(Constants.KEY_CUSTOM_CUSTOMER, customer)
+                val bundle = Bundle()
+                bundle.putParcelable(Constants.KEY_CUSTOM_CUSTOMER, customer)
                 // The current operation mode is passed on so the registration screen runs in the
                 // same mode as this list.
-                b.putInt(Constants.KEY_OPERATION_MODE, operationMode)
-                navigateToCustomerRegistrations(b)
+                bundle.putInt(Constants.KEY_OPERATION_MODE, operationMode)
+                navigateToCustomerRegistrations(bundle)
             }
         }
 
@@ -220,20 +220,20 @@ class CustomersFragment : Fragment() {
         }
     }
 
-    fun navigateToCustomerRegistrations(b: Bundle) {
+    fun navigateToCustomerRegistrations(bundle: Bundle) {
         // MainActivity is checked first, and each host uses its own navigation action id. Only
         // NewOrderActivity is told that step 1 is completed, right after navigating.
         if (mainActivity != null) {
             val navController = mainActivity?.mNavController
             navController?.navigate(
                 R.id.action_nav_customersFragment_to_nav_customerRegistrationFragment,
-                b
+                bundle
             )
         } else {
             if (newOrderActivity != null) {
                 val navController = newOrderActivity?.mNavController
                 navController?.navigate(
-                    R.id.action_customersFragment_to_customerRegistrationFragment, b
+                    R.id.action_customersFragment_to_customerRegistrationFragment, bundle
                 )
                 newOrderActivity?.step1Completed()
             }
@@ -316,8 +316,8 @@ class CustomersFragment : Fragment() {
 
     fun subscribeUiCustomers() {
         customerViewModel.customerList.observe(viewLifecycleOwner, object  : Observer<List<CustomCustomerEntity>> {
-            override fun onChanged(cutomers: List<CustomCustomerEntity>?) {
-                showCustomersInUi(cutomers!!)
+            override fun onChanged(customers: List<CustomCustomerEntity>?) {
+                showCustomersInUi(customers!!)
             }
         })
     }

@@ -146,10 +146,10 @@ class MainFragment : Fragment() {
             val mPath: String = "${requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)}/" + now + ".jpg"
 
             // create bitmap screen capture
-            val v1 = requireActivity().window?.decorView!!.rootView
+            val rootView = requireActivity().window?.decorView!!.rootView
             // drawToBitmap throws IllegalStateException if the view has not been laid out yet; the
             // catch below handles it.
-            val bitmap = v1.drawToBitmap()
+            val bitmap = rootView.drawToBitmap()
 
 
             val imageFile = File(mPath)
@@ -518,18 +518,18 @@ class MainFragment : Fragment() {
     fun shareAppLink(message: String){
         mainActivity.doNotShowInterstitialAd()
 
-        val emailIntent = Intent(Intent.ACTION_SEND)
-        emailIntent.setData(Uri.parse("smsto:"));
-        emailIntent.setType("text/plain");
-        emailIntent.putExtra("sms_body", message)
-        emailIntent.putExtra(Intent.EXTRA_TEXT, message)
+        val shareIntent = Intent(Intent.ACTION_SEND)
+        shareIntent.setData(Uri.parse("smsto:"));
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra("sms_body", message)
+        shareIntent.putExtra(Intent.EXTRA_TEXT, message)
 
         var packageManager = activity?.getPackageManager();
 
         // Checking resolveActivity first means a device with no matching app only logs, instead of
         // throwing ActivityNotFoundException. The !! throws if the fragment is no longer attached.
-        if(emailIntent.resolveActivity(packageManager!!) != null){
-            startActivity(emailIntent)
+        if(shareIntent.resolveActivity(packageManager!!) != null){
+            startActivity(shareIntent)
         }else{
             Utility.e(TAG, "No Package Found for share link")
         }

@@ -281,10 +281,10 @@ class OrderDetailFragment : Fragment() {
         // endregion
     }
 
-    fun navigateToCustomerRegistrations(b: Bundle) {
+    fun navigateToCustomerRegistrations(bundle: Bundle) {
         val navController = mainActivity.mNavController
         navController?.let {
-            navController.navigate(R.id.action_nav_orderDetailFragment_to_nav_customerRegistrationFragment, b)
+            navController.navigate(R.id.action_nav_orderDetailFragment_to_nav_customerRegistrationFragment, bundle)
         }
     }
 

@@ -219,16 +219,16 @@ class OrderManagementFragment : androidx.fragment.app.Fragment() {
     // The observer follows the view's lifecycle and goes with the view.
     fun subscribeUiOrders() {
         // Observe order data
-        orderViewModel.ordersList.observe(viewLifecycleOwner, Observer<List<CustomOrderEntity>> { customers ->
+        orderViewModel.ordersList.observe(viewLifecycleOwner, Observer<List<CustomOrderEntity>> { orders ->
             // update the orders UI
-            showOrdersInUi(customers!!)
+            showOrdersInUi(orders!!)
         })
     }
 
-    fun showOrdersInUi( customers: List<CustomOrderEntity>) {
+    fun showOrdersInUi( orders: List<CustomOrderEntity>) {
         // The cast requires ordersList to emit an ArrayList; any other List type throws
         // ClassCastException.
-        ordersAdapter.addOrders(customers as ArrayList<CustomOrderEntity>)
+        ordersAdapter.addOrders(orders as ArrayList<CustomOrderEntity>)
         if(ordersAdapter.isEmpty()){
             showEmptyView()
         }

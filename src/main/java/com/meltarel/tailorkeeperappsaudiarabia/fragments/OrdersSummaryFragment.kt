@@ -251,9 +251,9 @@ class OrdersSummaryFragment : BaseFragment() {
         }
     }
 
-    fun showOrdersInUi(customers: List<CustomOrderEntity>) {
+    fun showOrdersInUi(orders: List<CustomOrderEntity>) {
         // The view model must emit an ArrayList; any other List fails this cast.
-        mOrdersAdapter.addOrders(customers as ArrayList<CustomOrderEntity>)
+        mOrdersAdapter.addOrders(orders as ArrayList<CustomOrderEntity>)
 
         // The empty state is a long toast, cancelled by hideEmptyView before each new query and
         // again in onPause.

@@ -73,8 +73,8 @@ class PdfRendererFragment : Fragment() {
     }
 
     fun initViews() {
-        val mPdfFilePath = mPdfFile
-        if (mPdfFilePath != null)
+        val pdfFile = mPdfFile
+        if (pdfFile != null)
             renderPdf(mPdfFile!!)
         else
             Utility.d(TAG, ">>>>>>> mPdfFile is null")
@@ -88,8 +88,8 @@ class PdfRendererFragment : Fragment() {
 
                 // The authority is the package name plus ".fileprovider". getUriForFile throws if
                 // the file lies outside the paths that provider declares.
-                val photoURI: Uri = FileProvider.getUriForFile(activity!!, activity?.packageName + ".fileprovider", mPdfFile!!)
-                baseActivity?.sharePdfFileOnWhatsApp(photoURI)
+                val pdfUri: Uri = FileProvider.getUriForFile(activity!!, activity?.packageName + ".fileprovider", mPdfFile!!)
+                baseActivity?.sharePdfFileOnWhatsApp(pdfUri)
             }
 
         })
@@ -97,8 +97,8 @@ class PdfRendererFragment : Fragment() {
         requireView().findViewById<ImageView>(R.id.img_share).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 Utility.d(TAG, ">>>>>> img_share")
-                val photoURI: Uri = FileProvider.getUriForFile(activity!!, activity?.packageName + ".fileprovider", mPdfFile!!)
-                baseActivity?.sharePdfFile(photoURI)
+                val pdfUri: Uri = FileProvider.getUriForFile(activity!!, activity?.packageName + ".fileprovider", mPdfFile!!)
+                baseActivity?.sharePdfFile(pdfUri)
             }
 
         })
@@ -129,18 +129,18 @@ class PdfRendererFragment : Fragment() {
 
     fun renderPdf(file: File){
         Utility.d(TAG, ">>>>>> renderPdf")
-        var mFileDescriptor:ParcelFileDescriptor? = null
-        var mPdfRenderer: PdfRenderer? = null
+        var fileDescriptor:ParcelFileDescriptor? = null
+        var pdfRenderer: PdfRenderer? = null
 
-        mFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         // PdfRenderer exists only from API 21. Below that, nothing is rendered and the image view
         // stays empty.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mPdfRenderer = PdfRenderer(mFileDescriptor)
+            pdfRenderer = PdfRenderer(fileDescriptor)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Only the first page is shown. A PDF with no pages makes openPage(0) throw.
-            val page = mPdfRenderer!!.openPage(0)
+            val page = pdfRenderer!!.openPage(0)
             // The bitmap matches the page size in points. An A4 page of 595 x 842 gives 595 * 842
             // * 4 = 2,003,960 bytes at ARGB_8888.
             val bitmap = Bitmap.createBitmap(
@@ -152,9 +152,9 @@ class PdfRendererFragment : Fragment() {
             val img_pdf_view = requireView().findViewById<TouchImageView>(R.id.img_pdf_view)
             img_pdf_view.setImageBitmap(bitmap)
             page.close()
-            mPdfRenderer.close()
+            pdfRenderer.close()
         }
-        mFileDescriptor.close()
+        fileDescriptor.close()
         Utility.d(TAG, ">>>>>> [END] renderPdf")
     }
 

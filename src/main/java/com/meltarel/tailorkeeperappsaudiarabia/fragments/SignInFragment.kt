@@ -202,7 +202,7 @@ class SignInFragment : Fragment() {
     fun validateInputs(): Boolean {
         var valid = true
         var editTextForFocus: EditText? = null
-        var ToastMessage = getString(R.string.msg_please_fill_required_fields)
+        var toastMessage = getString(R.string.msg_please_fill_required_fields)
         val required = getString(R.string.msg_required)
 
         when {
@@ -220,7 +220,7 @@ class SignInFragment : Fragment() {
         if (editTextForFocus != null) {
             editTextForFocus.error = required
             editTextForFocus.requestFocus()
-            Utility.showToastShort(requireContext(), ToastMessage)
+            Utility.showToastShort(requireContext(), toastMessage)
         }
         return valid
     }
@@ -258,7 +258,7 @@ class SignInFragment : Fragment() {
             return
         }
 
-        val onTopUpDialogClickListener = View.OnClickListener {
+        val retryClickListener = View.OnClickListener {
             performSignIn()
         }
 

@@ -102,26 +102,26 @@ class Step2Fragment : Fragment() {
      */
     fun validateInputValues(): Boolean {
         var validated = true
-        var v: EditText? = null
+        var erroredField: EditText? = null
 
         // In Kotlin, text is typed as nullable Editable, so !! is needed to call isEmpty().
         if (requireView().findViewById<TextInputEditText>(R.id.et_customer_name).text!!.isEmpty()) {
-            v = requireView().findViewById<TextInputEditText>(R.id.et_customer_name)
+            erroredField = requireView().findViewById<TextInputEditText>(R.id.et_customer_name)
             validated = false
         } else if (requireView().findViewById<TextInputEditText>(R.id.et_shop_name).text!!.isEmpty()) {
-            v = requireView().findViewById<TextInputEditText>(R.id.et_shop_name)
+            erroredField = requireView().findViewById<TextInputEditText>(R.id.et_shop_name)
             validated = false
         } else if (requireView().findViewById<TextInputEditText>(R.id.et_city_or_village).text!!.isEmpty()) {
-            v = requireView().findViewById<TextInputEditText>(R.id.et_city_or_village)
+            erroredField = requireView().findViewById<TextInputEditText>(R.id.et_city_or_village)
             validated = false
         } else if (requireView().findViewById<TextInputEditText>(R.id.et_address).text!!.isEmpty()) {
-            v = requireView().findViewById<TextInputEditText>(R.id.et_address)
+            erroredField = requireView().findViewById<TextInputEditText>(R.id.et_address)
             validated = false
         }
 
-        if (!validated && v != null) {
-            v.error = getString(R.string.msg_required)
-            v.requestFocus()
+        if (!validated && erroredField != null) {
+            erroredField.error = getString(R.string.msg_required)
+            erroredField.requestFocus()
         }
 
         return validated
