@@ -118,9 +118,7 @@ class MainFragment : Fragment() {
         super.onResume()
         Utility.d(TAG, ">>>>>> onResume")
 
-        var activityTitle = getString(R.string.app_name)
-
-        mainActivity.updateTitle(title = activityTitle)
+        mainActivity.updateTitle(title = getString(R.string.app_name))
         mainActivity.showDrawerMenuIcon()
         mainActivity.hideSnackBar()
 
@@ -303,7 +301,7 @@ class MainFragment : Fragment() {
 
                 // This flag is set before NewOrderActivity starts. Its result comes back to this
                 // fragment under REQ_OPEN_ORDER_SLIP.
-                mainActivity?.newOrderActivityOpening = true
+                mainActivity.newOrderActivityOpening = true
 
                 val intent = Intent(requireContext(), NewOrderActivity::class.java)
                 startActivityForResult(intent, MainActivity.REQ_OPEN_ORDER_SLIP)

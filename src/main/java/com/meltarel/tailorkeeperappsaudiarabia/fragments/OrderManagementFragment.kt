@@ -59,10 +59,7 @@ class OrderManagementFragment : androidx.fragment.app.Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View = inflater.inflate(R.layout.fragment_order_management, container, false)
-
-
-        return view
+        return inflater.inflate(R.layout.fragment_order_management, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +87,7 @@ class OrderManagementFragment : androidx.fragment.app.Fragment() {
         mainActivity = activity as MainActivity
         // On API 19 and below each status radio button gets an empty StateListDrawable, so no
         // default button indicator is drawn.
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             rb_pending.buttonDrawable = StateListDrawable()
             rb_completed.buttonDrawable = StateListDrawable()
             rb_delivered.buttonDrawable = StateListDrawable()
@@ -332,7 +329,7 @@ class OrderManagementFragment : androidx.fragment.app.Fragment() {
         if(et_search_query.text!!.length > 0){
             searchQuery.searchStr = et_search_query.text.toString().trim()
             searchQuery.searchFields = Utility.getInstance()?.filterOptionFieldsArrayList!!
-            searchQuery.customerIds = customerIds ?: null
+            searchQuery.customerIds = customerIds
         }
 
         orderViewModel.getOrders(searchQuery)
@@ -352,7 +349,7 @@ class OrderManagementFragment : androidx.fragment.app.Fragment() {
         if(et_search_query.text!!.length > 0){
             searchQuery.searchStr = et_search_query.text.toString().trim()
             searchQuery.searchFields = Utility.getInstance()?.filterOptionFieldsArrayList!!
-            searchQuery.customerIds = customerIds ?: null
+            searchQuery.customerIds = customerIds
         }
 
         orderViewModel.getOrders(searchQuery)

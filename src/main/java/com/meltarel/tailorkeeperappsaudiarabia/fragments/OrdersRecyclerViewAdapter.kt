@@ -74,9 +74,9 @@ class OrdersRecyclerViewAdapter(
                                     if (holder.mView.tag !== item) return@Runnable
                                     if (response != null) {
                                         holder.mCustomerNoView.text =
-                                            response?.customer_no.toString() + ""
+                                            response.customer_no.toString() + ""
                                         holder.mCustomerNameView.text =
-                                            response?.name.toString() + ""
+                                            response.name.toString() + ""
                                     } else {
                                         holder.mCustomerNoView.text = ""
                                         holder.mCustomerNameView.text = ""
@@ -106,9 +106,9 @@ class OrdersRecyclerViewAdapter(
 
                                     if (response != null) {
                                         holder.mCustomerNoView.text =
-                                            response?.customer_no.toString() + ""
+                                            response.customer_no.toString() + ""
                                         holder.mCustomerNameView.text =
-                                            response?.name.toString() + ""
+                                            response.name.toString() + ""
                                     } else {
                                         holder.mCustomerNoView.text = ""
                                         holder.mCustomerNameView.text = ""

@@ -447,7 +447,7 @@ class OrdersSummaryFragment : BaseFragment() {
         // is queried and customerIds are ignored.
         if (et_search_query.text!!.length > 0) {
             searchQuery.searchStr = et_search_query.text.toString()
-            searchQuery.searchFields = Utility.getInstance()!!.filterOptionFieldsArrayList!!
+            searchQuery.searchFields = Utility.getInstance()!!.filterOptionFieldsArrayList
 
             // customerIds are only non-null in-case of local search of a customer
             searchQuery.customerIds = customerIds
@@ -512,7 +512,7 @@ class OrdersSummaryFragment : BaseFragment() {
 
         if (et_search_query.text!!.length > 0) {
             searchQuery.searchStr = et_search_query.text.toString()
-            searchQuery.searchFields = Utility.getInstance()!!.filterOptionFieldsArrayList!!
+            searchQuery.searchFields = Utility.getInstance()!!.filterOptionFieldsArrayList
 
             // customerIds are only non-null in-case of local search of a customer
             searchQuery.customerIds = customerIds

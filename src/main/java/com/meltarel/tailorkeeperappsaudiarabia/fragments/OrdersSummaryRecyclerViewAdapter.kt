@@ -13,7 +13,6 @@ import com.meltarel.tailorkeeperappsaudiarabia.db.DbUtil
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomCustomerEntity
 import com.meltarel.tailorkeeperappsaudiarabia.db.Entities.CustomOrderEntity
 import com.meltarel.tailorkeeperappsaudiarabia.listeners.ResponseListener
-import com.meltarel.tailorkeeperappsaudiarabia.models.Customer
 import com.meltarel.tailorkeeperappsaudiarabia.models.ErrorInfo
 import com.meltarel.tailorkeeperappsaudiarabia.models.Order
 import com.meltarel.tailorkeeperappsaudiarabia.util.Utility
@@ -59,7 +58,6 @@ class OrdersSummaryRecyclerViewAdapter(
             }
         }
         val item = mValues[position]
-        val customer = Order.customersHashMap[item.customer_server_id] as Customer?
         holder.mIdView.text = item.local_id.toString()
         holder.mDeliveryDateView.text =
             Utility.convertDateToUserViewStr(item.delivery_date)

@@ -140,7 +140,7 @@ class ProfileFragment : Fragment() {
 
         if (Utility.getInstance()?.checkInternet()!!) {
             this.mainActivity.showProgressBar()
-            Api.getInstance()!!.getTailorProfile(object : ResponseListener<Tailor> {
+            Api.getInstance().getTailorProfile(object : ResponseListener<Tailor> {
                 override fun onSuccess(t: Tailor) {
                     // Kept so that a later update edits the fetched object rather than a fresh
                     // Tailor.
@@ -203,7 +203,7 @@ class ProfileFragment : Fragment() {
             mTailor?.address = et_address.text.toString()
 
             this.mainActivity.showProgressBar()
-            Api.getInstance()?.updateTailorProfile(
+            Api.getInstance().updateTailorProfile(
                 mTailor!!,
                 object : ResponseListener<String> {
                     override fun onSuccess(t: String) {

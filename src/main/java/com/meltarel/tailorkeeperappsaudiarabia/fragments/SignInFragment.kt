@@ -146,7 +146,7 @@ class SignInFragment : Fragment() {
                     it.printStackTrace()
                     hideProgressBar()
                 }
-            (activity as BaseActivity).mNavController?.navigate(R.id.action_nav_signInFragment_to_nav_mainFragment)
+            (activity as BaseActivity).mNavController.navigate(R.id.action_nav_signInFragment_to_nav_mainFragment)
 
 
         }
@@ -235,16 +235,14 @@ class SignInFragment : Fragment() {
         val phoneNo = requireView().findViewById<EditText>(R.id.et_phone_no).text.toString()
         val countryDialCodeSelectedPosition = requireView().findViewById<Spinner>(R.id.sp_country_codes).selectedItemPosition
         val dialCodeSelect: String = countryArrayList.get(countryDialCodeSelectedPosition).dialCode!!
-        val phoneNoWithCountryCode = dialCodeSelect + requireView().findViewById<EditText>(R.id.et_phone_no).text.toString().removePrefix("0")
-        return phoneNoWithCountryCode
+        return dialCodeSelect + requireView().findViewById<EditText>(R.id.et_phone_no).text.toString().removePrefix("0")
     }
 
     fun getPhoneNoWithCountryCodeWithoutPlushSign(): String {
         val phoneNo = requireView().findViewById<EditText>(R.id.et_phone_no).text.toString()
         val countryDialCodeSelectedPosition = requireView().findViewById<Spinner>(R.id.sp_country_codes).selectedItemPosition
         val dialCodeSelect: String = countryArrayList.get(countryDialCodeSelectedPosition).dialCode!!.removePrefix("+")
-        val phoneNoWithCountryCode = dialCodeSelect + requireView().findViewById<EditText>(R.id.et_phone_no).text.toString().removePrefix("0")
-        return phoneNoWithCountryCode
+        return dialCodeSelect + requireView().findViewById<EditText>(R.id.et_phone_no).text.toString().removePrefix("0")
     }
 
     fun validateInputValues():Boolean{

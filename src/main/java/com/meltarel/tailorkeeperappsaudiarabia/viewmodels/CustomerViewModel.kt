@@ -37,13 +37,13 @@ class CustomerViewModel(application: Application) : AndroidViewModel(application
                 var searchCity: String? = null;
 
 
-                mSearchQuery?.value?.searchFields?.forEach {
+                mSearchQuery.value?.searchFields?.forEach {
                     when (it) {
                         // The search text is wrapped in % wildcards, e.g. "55" becomes "%55%".
-                        Constants.FIELD_USER_DEFINED_CUSTOMER_NO -> searchNo = "%" + mSearchQuery!!.value!!.searchStr + "%"
-                        Constants.FIELD_CUSTOMER_NAME -> searchCustomerName = "%" + mSearchQuery!!.value!!.searchStr + "%"
-                        Constants.FIELD_PHONE_NO -> searchPhone = "%" + mSearchQuery!!.value!!.searchStr + "%"
-                        Constants.FIELD_CITY_OR_VILLAGE -> searchCity = "%" + mSearchQuery!!.value!!.searchStr + "%"
+                        Constants.FIELD_USER_DEFINED_CUSTOMER_NO -> searchNo = "%" + mSearchQuery.value!!.searchStr + "%"
+                        Constants.FIELD_CUSTOMER_NAME -> searchCustomerName = "%" + mSearchQuery.value!!.searchStr + "%"
+                        Constants.FIELD_PHONE_NO -> searchPhone = "%" + mSearchQuery.value!!.searchStr + "%"
+                        Constants.FIELD_CITY_OR_VILLAGE -> searchCity = "%" + mSearchQuery.value!!.searchStr + "%"
                     }
                 }
 

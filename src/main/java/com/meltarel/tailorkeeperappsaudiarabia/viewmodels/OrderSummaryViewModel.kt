@@ -19,11 +19,11 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
 
     init {
         context = application.baseContext
-        // The query and its searchStr and selectedOrderStatus must be non-null here, otherwise the
-        // !! operators throw.
+        // The query and its selectedOrderStatus must be non-null here, otherwise the !! operators
+        // throw.
         ordersList = Transformations.switchMap(mSearchQuery) {
             // The customer filter is used only when there is search text and customerIds was set.
-            if (mSearchQuery.value!!.searchStr!!.length > 0 && mSearchQuery.value!!.customerIds != null)
+            if (mSearchQuery.value!!.searchStr.length > 0 && mSearchQuery.value!!.customerIds != null)
                 DbUtil.getAppDatabase()?.customOrderDao()
                         ?.filterByOrders(
                                 mSearchQuery.value!!.selectedOrderStatus!!,

@@ -27,9 +27,8 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
 
             else if (mSearchQuery.value!!.selectedOrderStatus != null) {
 
-                // searchStr must be non-null. With non-empty text, customerIds must also be
-                // non-null.
-                if (mSearchQuery.value!!.searchStr!!.length > 0)
+                // With non-empty search text, customerIds must be non-null.
+                if (mSearchQuery.value!!.searchStr.length > 0)
 
                     DbUtil.getAppDatabase()?.customOrderDao()
                             ?.filterByOrders(mSearchQuery.value!!.selectedOrderStatus!!, mSearchQuery.value!!.customerIds!!)
