@@ -73,8 +73,8 @@ class NewOrderFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
             // The customer id defaults to 0 when the key is absent, so it is non-null whenever
             // arguments exist.
             mCustomerId = it.getInt(Constants.KEY_CUSTOMER_ID, 0)
@@ -639,8 +639,8 @@ class NewOrderFragment : Fragment() {
         fun newInstance(param1: String, param2: String) =
             NewOrderFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
     }

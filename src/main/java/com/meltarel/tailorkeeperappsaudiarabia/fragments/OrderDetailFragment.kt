@@ -64,8 +64,8 @@ class OrderDetailFragment : Fragment() {
         // Only arguments set through the bundle keys are read here. newInstance sets just param1
         // and param2, so an instance made that way has no order and presentValues shows nothing.
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
             mCustomOrderEntity = it.getParcelable(Constants.KEY_ORDER)
             mUpdateMode = it.getBoolean(Constants.KEY_UPDATE_MODE, false)
         }
@@ -449,8 +449,8 @@ class OrderDetailFragment : Fragment() {
         fun newInstance(param1: String, param2: String) =
                 OrderDetailFragment().apply {
                     arguments = Bundle().apply {
-                        putString("param1", param1)
-                        putString("param2", param2)
+                        putString(ARG_PARAM1, param1)
+                        putString(ARG_PARAM2, param2)
                     }
                 }
     }
