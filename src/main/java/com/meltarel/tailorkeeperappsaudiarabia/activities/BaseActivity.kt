@@ -727,7 +727,8 @@ open class BaseActivity : AppCompatActivity() {
         canvas.drawText("Customer Measurement Slip", 5f, 265f, paint)
 
         // y is the vertical (baseline) coordinate; xStartPoint is the horizontal point where the
-        // left column's right-aligned labels end, with values padding points to its right. Rows run customer no 310, name 325, phone 340, city 355, heading 375, then
+        // left column's right-aligned labels end, with values padding points to its right. Rows
+        // run customer no 310, name 325, phone 340, city 355, heading 375, then
         // Length 390 and every 15 points down to Arm Moori at 585, above the closing rule at 640.
         var y = 310f
         var incrementedBy = 15f
